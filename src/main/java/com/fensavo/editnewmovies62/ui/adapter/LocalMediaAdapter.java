@@ -1,0 +1,182 @@
+package com.fensavo.editnewmovies62.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.b_2;
+import com.kathline.library.content.ZFileBean;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.viterbi.common.utils.VTBStringBaseUtils;
+import com.fensavo.editnewmovies62.R;
+import com.fensavo.editnewmovies62.utils.SystemUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists ZFileBean entries and picks the icon by the type string. checkShop holds the entries
+ * selected in edit mode.
+ */
+public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
+
+    private Context context;
+    private List<ZFileBean> checkShop = new ArrayList<>();
+    private String type;
+    private BaseRecylerAdapter.ButtonClickListener<ZFileBean> buttonClickListener;
+    private Boolean editMode = false;
+
+    public LocalMediaAdapter(Context context, List<ZFileBean> mDatas, int mLayoutId, String type) {
+        super(context, mDatas, mLayoutId);
+        this.type = type;
+        this.context = context;
+    }
+
+    /**
+     * Toggles the entry in or out of the selection. Membership is decided by ZFileBean equality.
+     * Every row is redrawn so the check icons stay in step.
+     */
+    public void addSelected(ZFileBean data) {
+        if (checkShop.contains(data)) {
+            checkShop.remove(data);
+        } else {
+            checkShop.add(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Entering or leaving edit mode always clears the selection.
+     */
+    public void changeEditStatus(boolean isEdit) {
+        checkShop.clear();
+        this.editMode = isEdit;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Type matching is exact and case-sensitive. Any other type sets no icon in this chain.
+        if (TextUtils.equals("image", type)) {
+            b_2.s(context).b().D0(mDatas.get(position).h()).x0(holder.getImageView(R.id.iv_media));
+        } else if (TextUtils.equals("video", type)) {
+            b_2.s(context).b().D0(mDatas.get(position).h()).x0(holder.getImageView(R.id.iv_media));
+        } else if (TextUtils.equals("audio", type)) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
+        } else if (TextUtils.equals("apk", type)) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_apk);
+        } else if (TextUtils.equals("zip", type)) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_zip);
+        } else if (TextUtils.equals("document", type)) {
+            // The extension match is case-sensitive, so "DOCX" or "xls" falls through to the
+            // generic icon.
+            switch (FileUtils.getFileExtension(mDatas.get(position).f())) {
+                case "docx":
+                case "doc":
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_word);
+                    break;
+                case "pptx":
+                case "ppt":
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_ppt);
+                    break;
+                case "xlsx":
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_excel);
+                    break;
+                case "pdf":
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_pdf);
+                    break;
+                case "txt":
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_txt);
+                    break;
+                default:
+                    holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_other);
+                    break;
+            }
+        }
+        holder.setText(R.id.name, mDatas.get(position).f());
+        // i() must be a decimal string of epoch milliseconds, or Long.parseLong throws. Date and
+        // size are joined by two spaces.
+        holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).i()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).j()));
+        TextView textView = holder.getTextView(R.id.tv_media_length);
+        if (TextUtils.equals("video", type)) {
+            textView.setVisibility(View.VISIBLE);
+            // The duration is computed once per view and kept in its tag. Later binds of the same
+            // view reuse the tag text instead of reading the file again.
+            if (textView.getTag() == null) {
+                String duration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).h()));
+                textView.setText(duration);
+                textView.setTag(duration);
+            } else {
+                textView.setText((String) textView.getTag());
+            }
+        } else {
+            // INVISIBLE keeps the label's layout space, so rows of every type line up.
+            textView.setVisibility(View.INVISIBLE);
+        }
+        if (checkShop.contains(mDatas.get(position))) {
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
+        } else {
+            holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
+        }
+        if (editMode) {
+            holder.getImageView(R.id.iv_select).setVisibility(View.VISIBLE);
+        } else {
+            holder.getImageView(R.id.iv_select).setVisibility(View.INVISIBLE);
+        }
+        // Not every layout has iv_more. When it is present, it is hidden in edit mode so it cannot
+        // compete with selection.
+        if (holder.getView(R.id.iv_more) != null) {
+            holder.getView(R.id.iv_more).setVisibility(editMode ? View.INVISIBLE : View.VISIBLE);
+            holder.getView(R.id.iv_more).setOnClickListener(view -> {
+                if (buttonClickListener != null) {
+                    buttonClickListener.onButtonClick(view, position, mDatas.get(position));
+                }
+            });
+        }
+    }
+
+    /**
+     * Returns the live selection list, not a copy, so later toggles show through to the caller.
+     */
+    public List<ZFileBean> getSelectedData() {
+        return checkShop;
+    }
+
+    public Boolean getaBoolean() {
+        return editMode;
+    }
+
+    public void remove(ZFileBean zFileBean) {
+        mDatas.remove(zFileBean);
+        notifyDataSetChanged();
+    }
+
+    public void removeData(List<ZFileBean> collect) {
+        // Removes every item equal to any entry in collect. checkShop is left as it is.
+        mDatas.removeAll(collect);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Works as a toggle. If the selection size equals the data size, everything is deselected;
+     * otherwise everything is selected.
+     */
+    public void selectAll() {
+        if (checkShop.size() == mDatas.size()) {
+            checkShop.clear();
+        } else {
+            checkShop.clear();
+            checkShop.addAll(mDatas);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setButtonClickListener(ButtonClickListener<ZFileBean> buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+    }
+
+}

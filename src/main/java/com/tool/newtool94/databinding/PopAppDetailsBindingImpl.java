@@ -1,0 +1,127 @@
+package com.tool.newtool94.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ning.trolls.R;
+
+/**
+ * Binds no expressions: executeBindings only clears the dirty flags and never writes to a view.
+ */
+public class PopAppDetailsBindingImpl extends PopAppDetailsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root
+        // ConstraintLayout, so the numbering runs from 1 to 13.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.con_button, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.iv_collect, 4);
+        sViewsWithIds.put(R.id.iv_more, 5);
+        sViewsWithIds.put(R.id.ll_01, 6);
+        sViewsWithIds.put(R.id.tv_name_02, 7);
+        sViewsWithIds.put(R.id.tv_package_name, 8);
+        sViewsWithIds.put(R.id.tv_size, 9);
+        sViewsWithIds.put(R.id.tv_app_info, 10);
+        sViewsWithIds.put(R.id.tv_app_share, 11);
+        sViewsWithIds.put(R.id.tv_export, 12);
+        sViewsWithIds.put(R.id.tv_uninstall, 13);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public PopAppDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 14 slots are the root plus the thirteen ids registered above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private PopAppDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Indices follow sViewsWithIds, not field order: ivCollect is slot 4, ivIcon slot 2,
+        // tvName slot 3. Swapping one would hand a field the wrong view or fail the cast.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // hasPendingBindings reports true from here until executeBindings sets the flags
+                // back to 0.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 3 is onClickListener.
+        if (3 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            // Returns false for any other id so the caller can tell the variable was not applied.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        // Only stores the listener. No dirty bit is set and no rebind is requested.
+        this.mOnClickListener = OnClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked here; the local field count passed up is 0.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

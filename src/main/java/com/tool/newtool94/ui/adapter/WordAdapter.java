@@ -1,0 +1,143 @@
+package com.tool.newtool94.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.kathline.library.content.ZFileBean;
+import com.ning.trolls.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.fensavo.editnewmovies62.utils.SystemUtil;
+
+import java.util.List;
+
+/**
+ * File list with single selection: selectedIndex is the selected position, or -1 for none. The
+ * select icon shows only in edit mode, and iv_more only outside it.
+ */
+public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
+
+    private int selectedIndex = -1;
+    private boolean isEdit = false;
+    private ButtonClickListener<ZFileBean> buttonClickListener;
+    private Context context;
+
+    public WordAdapter(Context context, List<ZFileBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    /**
+     * Passing ismulti as true starts the adapter in edit mode.
+     */
+    public WordAdapter(Context context, List<ZFileBean> datas, int layoutId, boolean ismulti) {
+        super(context, datas, layoutId);
+        this.context = context;
+        this.isEdit = ismulti;
+    }
+
+    public void changeEditState() {
+        isEdit = !isEdit;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        holder.setText(R.id.tv_name, mDatas.get(position).f());
+        // i() must be a decimal string of epoch milliseconds, or Long.parseLong throws
+        // NumberFormatException. It is shown as yyyy/MM/dd.
+        holder.setText(R.id.tv_size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).i()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).j()));
+
+        holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
+        // The string switch is case-sensitive, so "REPORT.PDF" or "sheet.xls" gets the generic
+        // icon.
+        switch (FileUtils.getFileExtension(mDatas.get(position).f())) {
+            case "doc":
+            case "docx":
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_word);
+                break;
+            case "txt":
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_txt);
+                break;
+            case "xlsx":
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_excel);
+                break;
+            case "ppt":
+            case "pptx":
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_ppt);
+                break;
+            case "pdf":
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_pdf);
+                break;
+            default:
+                holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_other);
+                break;
+        }
+        holder.getView(R.id.iv_select).setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
+        // Redraws the old row, if any, and the new one. Tapping the selected row keeps it
+        // selected.
+        holder.getView(R.id.iv_select).setOnClickListener(v -> {
+            int lastIndex = selectedIndex;
+            selectedIndex = position;
+            if (lastIndex > -1) {
+                notifyItemChanged(lastIndex);
+            }
+            notifyItemChanged(selectedIndex);
+            if (buttonClickListener != null) {
+                buttonClickListener.onButtonClick(v, position, mDatas.get(position));
+            }
+        });
+
+        holder.getView(R.id.iv_more).setVisibility(isEdit ? View.INVISIBLE : View.VISIBLE);
+        // This uses the same listener as iv_select, so the listener must tell the two apart by the
+        // view.
+        holder.getView(R.id.iv_more).setOnClickListener(v -> {
+            if (buttonClickListener != null) {
+                buttonClickListener.onButtonClick(v, position, mDatas.get(position));
+            }
+        });
+    }
+
+    public ZFileBean getSelectedData() {
+        if (selectedIndex > -1 && selectedIndex < getItemCount()) {
+            return mDatas.get(selectedIndex);
+        }
+        return null;
+    }
+
+    public boolean isEdit() {
+        return isEdit;
+    }
+
+    /**
+     * Out-of-range indexes are ignored.
+     */
+    public void remove(int index) {
+        if (index >= 0 && index < mDatas.size()) {
+            mDatas.remove(index);
+            notifyItemRemoved(index);
+        }
+    }
+
+    public void setButtonClickListener(ButtonClickListener<ZFileBean> buttonClickListener) {
+        this.buttonClickListener = buttonClickListener;
+    }
+
+    /**
+     * Setting the current index does nothing; otherwise only the old and new rows redraw.
+     */
+    public void setSelectedIndex(int selectedIndex) {
+        if (selectedIndex != this.selectedIndex) {
+            int lastIndex = this.selectedIndex;
+            this.selectedIndex = selectedIndex;
+            if (lastIndex > -1) {
+                notifyItemChanged(lastIndex);
+            }
+            notifyItemChanged(this.selectedIndex);
+        }
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package com.tool.newtool94.ui.media;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Wraps a single MediaPlayer. While playback is prepared, it posts empty messages to the given
+ * handler from a timer.
+ */
+public class MediaPlaybackController {
+
+    private Handler handler;
+    private Timer progressTimer;
+    private TimerTask progressTask;
+    /**
+     * True until onPrepared fires and set back to true by release. isPrepared therefore returns
+     * false only while a prepared source is loaded.
+     */
+    private Boolean prepared = true;
+    private MediaPlayer player;
+
+    public MediaPlaybackController(Handler handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * No null check: call seekTo, getDuration and getCurrentPosition only after playSource.
+     */
+    public void seekTo(int position) {
+        player.seekTo(position);
+    }
+
+    public int getDuration() {
+        return player.getDuration();
+    }
+
+    public int getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    public boolean isPlaying() {
+        if (player != null)
+            return player.isPlaying();
+        else
+            return false;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    public boolean isPlayerNull() {
+        return player == null;
+    }
+
+    public void pause() {
+        if (player != null) {
+            player.pause();
+        }
+    }
+
+    public void start() {
+        if (player != null) {
+            player.start();
+        }
+    }
+
+    /**
+     * The timer is cancelled but the field stays non-null, so later playSource calls never start a
+     * new timer. The player field is also kept, so isPlayerNull stays false.
+     */
+    public void release() {
+        prepared = true;
+        if (progressTimer != null)
+            progressTimer.cancel();
+        if (player != null) {
+            player.stop();
+            player.release();
+        }
+    }
+
+    public void playSource(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener mOnCompletionListener) {
+        try {
+            // Replaces the field without releasing an earlier player, so call release before
+            // switching sources.
+            player = new MediaPlayer();
+            player.setDataSource(path);
+            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            player.prepareAsync();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    //此处执行 音频文件文件准备完成的逻辑
+                    prepared = false;
+                    if (preparedListener != null) {
+                        preparedListener.onPrepared(mp);
+                    }
+                }
+            });
+            player.setOnCompletionListener(mOnCompletionListener);
+
+            // Notifies the handler every 50 ms once the player has been prepared
+            if (this.handler != null && progressTimer == null) {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progressTimer = new Timer();
+                        progressTask = new TimerTask() {
+                            public void run() {
+                                synchronized (prepared) {
+                                    if (!prepared) {
+                                        handler.sendEmptyMessage(0);
+                                    }
+                                }
+                            }
+                        };
+                        progressTimer.schedule(progressTask, 0, 50);
+                    }
+                }).start();
+            }
+        } catch (Exception e) {
+            // If setup fails, the new player stays assigned but never prepares. The prepared flag
+            // keeps the timer silent.
+            e.printStackTrace();
+        }
+    }
+}

@@ -463,7 +463,7 @@ public final class MovieEntityDao_Impl implements MovieEntityDao {
    * with pageSize 10 returns the 21st to 30th rows in that order.
    */
   @Override
-  public List<MovieEntity> findByKindPaged(final String kind, final int offset, final int pageSize) {
+  public List<MovieEntity> findByKindPaged(final String kind, final int pageSize, final int offset) {
     final String _sql = "SELECT DISTINCT * FROM 's_content' WHERE fst_kind = ? ORDER BY score DESC LIMIT ? OFFSET ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
@@ -473,7 +473,7 @@ public final class MovieEntityDao_Impl implements MovieEntityDao {
       _statement.bindString(_argIndex, kind);
     }
     // The SQL takes LIMIT before OFFSET, so pageSize is bound to position 2 and offset to position
-    // 3, the reverse of the method's parameter order.
+    // 3, the same order as the method's parameters and the interface's (kind, limit, offset).
     _argIndex = 2;
     _statement.bindLong(_argIndex, pageSize);
     _argIndex = 3;

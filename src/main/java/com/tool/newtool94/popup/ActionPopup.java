@@ -69,7 +69,7 @@ public class ActionPopup extends PopupWindowBase {
         boolean isCollect = false;
         // The stored collect state is looked up by package name on the calling thread. No row
         // means not collected, and the icon from the layout is left as is.
-        AppInfo dBAppInfo = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().c(appInfo.package_name);
+        AppInfo dBAppInfo = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().findByPackageName(appInfo.package_name);
         if (null != dBAppInfo) {
             isCollect = dBAppInfo.isCollected();
             binding.ivCollect.setImageResource(isCollect ? R.mipmap.ic_app_collected : R.mipmap.ic_app_collect);

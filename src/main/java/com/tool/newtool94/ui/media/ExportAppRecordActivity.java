@@ -175,7 +175,7 @@ public class ExportAppRecordActivity extends BaseActivity<ActivityExportAppRecor
         Observable.just(1).map(new Function<Integer, List<AppInfo>>() {
             @Override
             public List<AppInfo> apply(Integer integer) throws Throwable {
-                List<AppInfo> list = DatabaseManager.getInstance(getApplicationContext()).getAppInfoDao().getAll();
+                List<AppInfo> list = DatabaseManager.getInstance(getApplicationContext()).getAppInfoDao().getExported();
                 PackageManager packageManager = getPackageManager();
 
                 for (AppInfo appInfo : list) {

@@ -63,7 +63,7 @@ public class MediaPlaybackController {
         }
     }
 
-    public void start() {
+    public void start2() {
         if (player != null) {
             player.start();
         }

@@ -278,8 +278,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         // The counts are re-read from the database on every resume, so they reflect changes made
         // on other screens.
-        int collect = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().getCollectCount();
-        int export = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().getExportCount();
+        int collect = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().countCollected();
+        int export = DatabaseManager.getInstance(mContext.getApplicationContext()).getAppInfoDao().countExported();
         binding.tvCollectCount.setText(MessageFormat.format("{0}个文件", collect));
         binding.tvExportCount.setText(MessageFormat.format("{0}个文件", export));
         AdManager.getInstance().showForPage(getActivity(), AdPage.HOME);

@@ -1,0 +1,115 @@
+package com.fensavo.editnewmovies62.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensavo.editnewmovies62.R;
+
+/**
+ * Views of vbv_activity_crop_duration reachable by id, plus the included title bar binding.
+ */
+public abstract class VbvActivityCropDurationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final LayoutTitleBarBinding include;
+
+  @NonNull
+  public final SeekBar sbEnd;
+
+  @NonNull
+  public final SeekBar sbStart;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvEnd;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvSavePath;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final VideoView videoView;
+
+  /**
+   * Set on btnConfirm, videoView and the title bar whenever the subclass rebinds.
+   */
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected VbvActivityCropDurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm, LayoutTitleBarBinding include, SeekBar sbEnd, SeekBar sbStart,
+      TextView tvDuration, TextView tvEnd, TextView tvName, TextView tvSavePath, TextView tvStart,
+      VideoView videoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.include = include;
+    this.sbEnd = sbEnd;
+    this.sbStart = sbStart;
+    this.tvDuration = tvDuration;
+    this.tvEnd = tvEnd;
+    this.tvName = tvName;
+    this.tvSavePath = tvSavePath;
+    this.tvStart = tvStart;
+    this.videoView = videoView;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static VbvActivityCropDurationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VbvActivityCropDurationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VbvActivityCropDurationBinding>inflateInternal(inflater, R.layout.vbv_activity_crop_duration, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VbvActivityCropDurationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VbvActivityCropDurationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<VbvActivityCropDurationBinding>inflateInternal(inflater, R.layout.vbv_activity_crop_duration, null, false, component);
+  }
+
+  public static VbvActivityCropDurationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VbvActivityCropDurationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VbvActivityCropDurationBinding)bind(component, view, R.layout.vbv_activity_crop_duration);
+  }
+}

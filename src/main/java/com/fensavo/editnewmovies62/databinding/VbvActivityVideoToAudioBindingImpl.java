@@ -1,0 +1,150 @@
+package com.fensavo.editnewmovies62.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fensavo.editnewmovies62.R;
+
+public class VbvActivityVideoToAudioBindingImpl extends VbvActivityVideoToAudioBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    // The title bar is included directly in the root view (slot 0); its binding takes slot 3.
+    sIncludes.setIncludes(0, 
+            new String[] {"layout_title_bar"},
+            new int[] {3},
+            new int[] {R.layout.layout_title_bar});
+    // videoView (slot 1) and btnConfirm (slot 2) are found through binding tags, because they
+    // receive the listener; the rest by id.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_name, 4);
+    sViewsWithIds.put(R.id.tv_duration, 5);
+    sViewsWithIds.put(R.id.tv_save_path, 6);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public VbvActivityVideoToAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private VbvActivityVideoToAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (android.widget.TextView) bindings[2]
+      , (com.fensavo.editnewmovies62.databinding.LayoutTitleBarBinding) bindings[3]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.VideoView) bindings[1]
+      );
+    this.btnConfirm.setTag(null);
+    setContainedBinding(this.include);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.videoView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    include.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (include.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 3 is the variable id of onClickListener
+    if (3 == variableId) {
+      setOnClickListener((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+    this.mOnClickListener = OnClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    include.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeInclude((com.fensavo.editnewmovies62.databinding.LayoutTitleBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeInclude(com.fensavo.editnewmovies62.databinding.LayoutTitleBarBinding Include, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+              mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+
+        this.btnConfirm.setOnClickListener(onClickListener);
+        this.include.setOnClickListener(onClickListener);
+        this.videoView.setOnClickListener(onClickListener);
+    }
+    executeBindingsOn(include);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): include
+      flag 1 (0x2L): onClickListener
+      flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+// A small stand-in for com.viterbi.common.widget.view.SimplePaddingDecoration of the maker's
+// library, written from its callers: a gap of the given pixels below every row of a list.
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SimplePaddingDecoration extends RecyclerView.ItemDecoration {
+    private final int padding;
+
+    public SimplePaddingDecoration(Context context, int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.bottom = padding;
+    }
+}

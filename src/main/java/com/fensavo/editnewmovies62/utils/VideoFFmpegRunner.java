@@ -69,6 +69,8 @@ public class VideoFFmpegRunner {
                 .onErrorReturnItem(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // The screen closing disposes the task; the dialog goes with it.
+                .doOnDispose(dialog::dismiss)
                 .subscribe(ok -> {
                     dialog.dismiss();
                     if (ok) {

@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ning.trolls.R;
 
 /**
- * Views of the home tab layout fra_main_one. One click listener serves the card, "more", the collected and
- * exported rows and the request button.
+ * Views of the home tab layout fra_main_one. One click listener serves the card, "more", the
+ * collected and exported rows and the request button.
  */
 public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull

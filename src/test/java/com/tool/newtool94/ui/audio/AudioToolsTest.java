@@ -22,11 +22,13 @@ import com.tool.newtool94.utils.FileUtils;
 import com.tool.newtool94.utils.VTBStringUtils;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
@@ -66,21 +70,40 @@ public class AudioToolsTest {
         assertTrue(done.getAsBoolean());
     }
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     public static <T extends Activity> T open(Intent intent, Class<T> type) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        if (intent != null) {
+            assertEquals(type.getName(), intent.getComponent().getClassName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Destroys the screens a test opened, which stops their players and timers. */
+    @After
+    public void close() {
+        closeAll();
+    }
+
+    public static void closeAll() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     @Test
     public void chosenAudioGoesBackToTheToolsTabWhichOpensTheConverter() throws Exception {
         tone("song.mp3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(null, MainActivity.class);
         main.findViewById(R.id.rb_two).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.tv_tool_02).performClick();
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        AudioListActivity list = Robolectric.buildActivity(AudioListActivity.class, request).setup().get();
+        AudioListActivity list = open(request, AudioListActivity.class);
         TabLayout tabs = list.findViewById(R.id.tab_layout);
         assertEquals(1, tabs.getTabCount());
         assertEquals("音频", ((TextView) tabs.getTabAt(0).getCustomView()).getText().toString());
@@ -116,7 +139,7 @@ public class AudioToolsTest {
 
     /** An activity to start screens from. */
     public static Activity caller() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+        return open(null, Activity.class);
     }
 
     private static AudioFormatActivity startFormat(String path) {

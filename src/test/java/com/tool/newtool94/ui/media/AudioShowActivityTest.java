@@ -1,6 +1,7 @@
 package com.tool.newtool94.ui.media;
 
 import static com.tool.newtool94.ui.audio.AudioToolsTest.caller;
+import static com.tool.newtool94.ui.audio.AudioToolsTest.closeAll;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.open;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.tone;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.waitFor;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.ning.trolls.R;
 import com.tool.newtool94.utils.VTBStringUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioShowActivityTest {
+
+    @After
+    public void close() {
+        closeAll();
+    }
 
     private static int icon(AudioShowActivity activity) {
         return shadowOf(((ImageView) activity.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();

@@ -1,55 +1,14 @@
 package com.tool.newtool94.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ning.trolls.R;
-
 /**
- * Base type returned by inflate and bind for activity_custome.
+ * Base type for activity_custome, a layout that only the mapper names: it binds no views.
  */
 public abstract class ActivityCustomeBinding extends ViewDataBinding {
   protected ActivityCustomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityCustomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityCustomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomeBinding>inflateInternal(inflater, R.layout.activity_custome, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityCustomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityCustomeBinding>inflateInternal(inflater, R.layout.activity_custome, null, false, component);
-  }
-
-  public static ActivityCustomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityCustomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCustomeBinding)bind(component, view, R.layout.activity_custome);
   }
 }

@@ -1,55 +1,14 @@
 package com.tool.newtool94.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.ning.trolls.R;
-
 /**
- * Base type returned by inflate and bind for activity_lines.
+ * Base type for activity_lines, a layout that only the mapper names: it binds no views.
  */
 public abstract class ActivityLinesBinding extends ViewDataBinding {
   protected ActivityLinesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ActivityLinesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityLinesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLinesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLinesBinding>inflateInternal(inflater, R.layout.activity_lines, root, attachToRoot, component);
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLinesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityLinesBinding>inflateInternal(inflater, R.layout.activity_lines, null, false, component);
-  }
-
-  public static ActivityLinesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLinesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLinesBinding)bind(component, view, R.layout.activity_lines);
   }
 }

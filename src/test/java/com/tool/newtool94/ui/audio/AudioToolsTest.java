@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -133,6 +134,10 @@ public class AudioToolsTest {
         assertEquals("song.mp3", ((TextView) format.findViewById(R.id.tv_audio)).getText().toString());
     }
 
+    public static int icon(Activity activity) {
+        return shadowOf(((ImageView) activity.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -155,6 +160,8 @@ public class AudioToolsTest {
         assertEquals("tone.mp3", text(activity, R.id.tv_audio));
         assertEquals(VTBStringUtils.bytesToString(new File(path).length()), text(activity, R.id.tv_audio_size));
         assertEquals(VTBStringUtils.millisecondsConvertToHMS(VTBStringUtils.getLocalVideoDuration(path)), text(activity, R.id.tv_duration));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.mipmap.vbal_icon_stop_big, icon(activity));
         File saveDir = new File(FileUtils.getSavePath(activity));
         int[] radios = {R.id.tv_format_wav, R.id.tv_format_acc, R.id.tv_format_flac};
         String[] formats = {"wav", "aac", "flac"};
@@ -163,6 +170,8 @@ public class AudioToolsTest {
             int toasts = ShadowToast.shownToastCount();
             activity.findViewById(radios[i]).performClick();
             activity.findViewById(R.id.btn_confirm).performClick();
+            // Converting pauses the playback first.
+            assertEquals(R.mipmap.vbal_icon_play_big, icon(activity));
             waitFor(() -> ShadowToast.shownToastCount() > toasts);
             assertEquals("格式转换成功", ShadowToast.getTextOfLatestToast());
             File[] out = saveDir.listFiles((dir, name) -> name.startsWith("格式转换") && name.endsWith(ext));

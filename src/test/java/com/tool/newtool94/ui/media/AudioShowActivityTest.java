@@ -2,6 +2,7 @@ package com.tool.newtool94.ui.media;
 
 import static com.tool.newtool94.ui.audio.AudioToolsTest.caller;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.closeAll;
+import static com.tool.newtool94.ui.audio.AudioToolsTest.icon;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.open;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.tone;
 import static com.tool.newtool94.ui.audio.AudioToolsTest.waitFor;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -31,10 +31,6 @@ public class AudioShowActivityTest {
     @After
     public void close() {
         closeAll();
-    }
-
-    private static int icon(AudioShowActivity activity) {
-        return shadowOf(((ImageView) activity.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();
     }
 
     @Test

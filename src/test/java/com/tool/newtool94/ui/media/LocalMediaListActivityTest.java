@@ -37,21 +37,18 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalMediaListActivityTest {
 
-    private static final String[] FILES = {"DCIM/a.jpg", "DCIM/b.png", "DCIM/c.jpeg", "DCIM/d.gif",
-            "Movies/e.mp4", "Movies/f.mkv", "Movies/g.3gp", "Movies/h.avi", "Music/i.mp3", "Music/j.aac",
-            "Music/k.wav", "Music/l.ogg", "Documents/m.txt", "Documents/n.pdf", "Documents/o.docx",
-            "Documents/p.md", "Download/q.zip", "Download/r.7z", "Download/s.tar"};
+    private static final String[] FILES = ("a.jpg b.png c.jpeg d.gif e.mp4 f.mkv g.3gp h.avi i.mp3 j.aac k.wav l.ogg"
+            + " m.txt n.pdf o.docx p.md q.zip r.7z s.tar").split(" ");
 
     private Activity host;
 
     private static File file(String name) {
-        return new File(Environment.getExternalStorageDirectory(), name);
+        return new File(Environment.getExternalStorageDirectory(), "Files/" + name);
     }
 
     private static void put(String... names) throws Exception {
@@ -66,7 +63,7 @@ public class LocalMediaListActivityTest {
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** Opens the list as ThreeMainFragment does and waits for the storage scan to answer. */
+    // Opens the list as ThreeMainFragment does and waits for the scan.
     private LocalMediaListActivity open(String type) throws Exception {
         LocalMediaListActivity.startActivity(host, type);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -103,7 +100,7 @@ public class LocalMediaListActivityTest {
     @Test
     public void eachCategoryListsOnlyItsExtensions() throws Exception {
         put(FILES);
-        put("Download/t.apk", "Download/u.apks");
+        put("t.apk", "u.apks");
         String[][] expected = {{"image", "a.jpg,b.png,c.jpeg"}, {"video", "e.mp4,f.mkv,g.3gp"},
                 {"audio", "i.mp3,j.aac,k.wav"}, {"document", "m.txt,n.pdf,o.docx"}, {"apk", "t.apk"},
                 {"zip", "q.zip,r.7z"}};
@@ -135,7 +132,7 @@ public class LocalMediaListActivityTest {
     public void emptyCategoryShowsNoDataUntilRefreshFindsAFile() throws Exception {
         LocalMediaListActivity a = open("apk");
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_data_empty).getVisibility());
-        put("Download/v.apk");
+        put("v.apk");
         Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(a.findViewById(R.id.swipe_fresh))).onRefresh();
@@ -158,7 +155,7 @@ public class LocalMediaListActivityTest {
         assertEquals("名称：" + name, ((TextView) pop.findViewById(R.id.tv_name_02)).getText().toString());
         pop.findViewById(R.id.tv_delete).performClick();
         confirm();
-        assertFalse(file("Documents/" + name).exists());
+        assertFalse(file(name).exists());
         assertEquals(2, list(a).getAdapter().getItemCount());
     }
 
@@ -175,9 +172,7 @@ public class LocalMediaListActivityTest {
         confirm();
         assertEquals(1, list(a).getAdapter().getItemCount());
         String left = names(a);
-        for (String n : Arrays.asList("i.mp3", "j.aac", "k.wav")) {
-            assertEquals(n.equals(left), file("Music/" + n).exists());
-        }
+        for (String n : new String[]{"i.mp3", "j.aac", "k.wav"}) assertEquals(n.equals(left), file(n).exists());
         assertEquals(View.GONE, a.findViewById(R.id.ll_delete).getVisibility());
     }
 

@@ -33,21 +33,23 @@ public class ThreeMainFragmentTest {
 
     private MainActivity activity;
 
+    private View openTab(int button, Class<?> page) throws Exception {
+        activity.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError(page);
+    }
+
     private View openFilesTab() throws Exception {
-        for (String name : new String[]{"Movies/a.mp4", "Movies/b.mkv", "Movies/c.avi", "Documents/d.txt",
-                "Documents/e.pdf", "Documents/f.md", "Pictures/g.png", "Pictures/h.jpg", "Music/i.mp3",
-                "Music/j.wav", "Download/k.zip", "Download/l.7z"}) {
-            File f = new File(Environment.getExternalStorageDirectory(), name);
+        for (String name : "a.mp4 b.mkv c.avi d.txt e.pdf f.md g.png h.jpg i.mp3 j.wav k.zip l.7z".split(" ")) {
+            File f = new File(Environment.getExternalStorageDirectory(), "Files/" + name);
             f.getParentFile().mkdirs();
             Files.write(f.toPath(), name.getBytes());
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.rb_three).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ThreeMainFragment) return f.getView();
-        }
-        throw new AssertionError("no files tab");
+        return openTab(R.id.rb_three, ThreeMainFragment.class);
     }
 
     private String text(View root, int id) {
@@ -72,14 +74,9 @@ public class ThreeMainFragmentTest {
             assertEquals(types[i], next.getStringExtra(LocalMediaListActivity.KEY_TYPE));
         }
         // The tools tab counts documents and archives the same way.
-        activity.findViewById(R.id.rb_two).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TwoMainFragment) {
-                assertEquals("2个文件", text(f.getView(), R.id.tv_word_count));
-                assertEquals("2个文件", text(f.getView(), R.id.tv_zip_count));
-            }
-        }
+        View tools = openTab(R.id.rb_two, TwoMainFragment.class);
+        assertEquals("2个文件", text(tools, R.id.tv_word_count));
+        assertEquals("2个文件", text(tools, R.id.tv_zip_count));
     }
 
     @Test

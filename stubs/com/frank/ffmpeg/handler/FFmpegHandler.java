@@ -26,10 +26,7 @@ public class FFmpegHandler {
     /**
      * Callers pass null; everything is reported to the listener of executeSync.
      */
-    private final Handler handler;
-
     public FFmpegHandler(Handler handler) {
-        this.handler = handler;
     }
 
     /**

@@ -20,11 +20,9 @@ import java.util.Locale;
 
 public class b_2 {
 
-    private final Context context;
     private final a_2.b_2 callback;
 
     public b_2(Context context, a_2.b_2 callback) {
-        this.context = context;
         this.callback = callback;
     }
 

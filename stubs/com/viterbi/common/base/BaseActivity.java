@@ -1,10 +1,9 @@
 // A small stand-in for com.viterbi.common.base.BaseActivity of the maker's base library (no
 // registry serves it), written from its callers: a screen binds its layout with
-// setDataBindingLayout (which then calls initView and bindEvent), keeps its presenter, opens
-// other screens with skipAct and shows a loading dialog.
+// setDataBindingLayout (which then calls initView and bindEvent), keeps its presenter and shows a
+// loading dialog.
 package com.viterbi.common.base;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -57,18 +56,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BasePres
      * Clicks the screen routes here through its binding's listener; none by default.
      */
     public void onClickCallback(View v) {
-    }
-
-    public void skipAct(Class<?> clz) {
-        startActivity(new Intent(this, clz));
-    }
-
-    public void skipAct(Class<?> clz, Bundle bundle) {
-        Intent intent = new Intent(this, clz);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        startActivity(intent);
     }
 
     public void showLoadingDialog() {

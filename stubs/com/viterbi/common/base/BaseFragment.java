@@ -23,11 +23,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends BasePres
 
     protected V binding;
 
-    protected P presenter;
-
     protected Activity mContext;
-
-    private LoadingDialog loadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -63,10 +59,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends BasePres
     public void onClickCallback(View v) {
     }
 
-    protected void createPresenter(P presenter) {
-        this.presenter = presenter;
-    }
-
     public void skipAct(Class<?> clz) {
         startActivity(new Intent(mContext, clz));
     }
@@ -82,25 +74,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, P extends BasePres
     public void showLoadingDialog() {
         if (mContext instanceof BaseActivity) {
             ((BaseActivity<?, ?>) mContext).showLoadingDialog();
-            return;
-        }
-        if (mContext == null || mContext.isFinishing()) {
-            return;
-        }
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(mContext);
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
         }
     }
 
     public void hideLoadingDialog() {
         if (mContext instanceof BaseActivity) {
             ((BaseActivity<?, ?>) mContext).hideLoadingDialog();
-        }
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
         }
     }
 

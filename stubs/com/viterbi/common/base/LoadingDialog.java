@@ -1,5 +1,5 @@
 // Part of the stand-in for the maker's base library com.viterbi.common: the plain loading dialog
-// that BaseActivity / BaseFragment show in showLoadingDialog (a spinner and a text).
+// that BaseActivity shows in showLoadingDialog, for itself and its fragments (a spinner and a text).
 package com.viterbi.common.base;
 
 import android.app.Dialog;

@@ -11,16 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 public class MediumBoldTextView extends AppCompatTextView {
 
-    public MediumBoldTextView(Context context) {
-        super(context);
-    }
-
     public MediumBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MediumBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override

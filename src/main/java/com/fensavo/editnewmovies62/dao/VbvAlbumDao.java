@@ -5,6 +5,9 @@ import androidx.room.Delete;
 
 import com.fensavo.editnewmovies62.entitys.VbvAlbumEntity;
 
+/**
+ * DAO of the vbv_album table; MediaAdapter deletes an album entry through it.
+ */
 @Dao
 public interface VbvAlbumDao {
 

@@ -50,7 +50,7 @@ public abstract class VbvActivityCropDurationBinding extends ViewDataBinding {
   public final VideoView videoView;
 
   /**
-   * Set on btnConfirm, videoView and the title bar whenever the subclass rebinds.
+   * Set on btnConfirm and the title bar whenever the subclass rebinds.
    */
   @Bindable
   protected View.OnClickListener mOnClickListener;

@@ -54,7 +54,7 @@ public abstract class VbvActivityFormatBinding extends ViewDataBinding {
   public final VideoView videoView;
 
   /**
-   * Set on btnConfirm, videoView and the title bar whenever the subclass rebinds.
+   * Set on btnConfirm and the title bar whenever the subclass rebinds.
    */
   @Bindable
   protected View.OnClickListener mOnClickListener;

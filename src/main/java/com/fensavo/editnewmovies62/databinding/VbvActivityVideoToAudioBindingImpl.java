@@ -17,14 +17,15 @@ public class VbvActivityVideoToAudioBindingImpl extends VbvActivityVideoToAudioB
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
-    // The title bar is included directly in the root view (slot 0); its binding takes slot 3.
+    // The title bar is included directly in the root view (slot 0); its binding takes slot 2.
     sIncludes.setIncludes(0, 
             new String[] {"layout_title_bar"},
-            new int[] {3},
+            new int[] {2},
             new int[] {R.layout.layout_title_bar});
-    // videoView (slot 1) and btnConfirm (slot 2) are found through binding tags, because they
-    // receive the listener; the rest by id.
+    // btnConfirm (slot 1) is found through its binding tag, because it receives the listener;
+    // the rest by id.
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.video_view, 3);
     sViewsWithIds.put(R.id.tv_name, 4);
     sViewsWithIds.put(R.id.tv_duration, 5);
     sViewsWithIds.put(R.id.tv_save_path, 6);
@@ -38,18 +39,17 @@ public class VbvActivityVideoToAudioBindingImpl extends VbvActivityVideoToAudioB
   }
   private VbvActivityVideoToAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-      , (android.widget.TextView) bindings[2]
-      , (com.fensavo.editnewmovies62.databinding.LayoutTitleBarBinding) bindings[3]
+      , (android.widget.TextView) bindings[1]
+      , (com.fensavo.editnewmovies62.databinding.LayoutTitleBarBinding) bindings[2]
       , (android.widget.TextView) bindings[5]
       , (android.widget.TextView) bindings[4]
       , (android.widget.TextView) bindings[6]
-      , (android.widget.VideoView) bindings[1]
+      , (android.widget.VideoView) bindings[3]
       );
     this.btnConfirm.setTag(null);
     setContainedBinding(this.include);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.videoView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -136,7 +136,6 @@ public class VbvActivityVideoToAudioBindingImpl extends VbvActivityVideoToAudioB
 
         this.btnConfirm.setOnClickListener(onClickListener);
         this.include.setOnClickListener(onClickListener);
-        this.videoView.setOnClickListener(onClickListener);
     }
     executeBindingsOn(include);
   }

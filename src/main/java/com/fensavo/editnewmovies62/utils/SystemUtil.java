@@ -2,6 +2,9 @@ package com.fensavo.editnewmovies62.utils;
 
 import java.util.Locale;
 
+/**
+ * System helpers of the video module: byte counts as text for the file lists.
+ */
 public class SystemUtil {
 
     /**

@@ -3,15 +3,20 @@ package com.fensavo.editnewmovies62.utils;
 import android.app.Activity;
 import android.media.MediaScannerConnection;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 
+import com.fensavo.editnewmovies62.R;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbLogUtil;
 
 import java.io.File;
+import java.util.Arrays;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -21,25 +26,27 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Runs one FFmpeg command of the video screens (video to audio, format, cut) off the main thread
  * behind the progress dialog. On success the new file is registered with the media store and the
- * screen is told where it is; on failure a message is shown.
+ * screen shows where it is; on failure a message is shown.
  */
 public class VideoFFmpegRunner {
 
-    public interface OnSavedListener {
-        void onSaved(String output);
-    }
-
     /**
-     * @param cmd    a command whose %s slots getFFmpegCmd fills with args in order
-     * @param output the file the command writes; success means exit code 0 and this file exists
+     * @param cmd a command whose %s slots getFFmpegCmd fills with args in order, then with the
+     *            output: title, a time stamp and the extension, in the save folder. Success means
+     *            exit code 0 and a non-empty output, whose path savePath then shows.
      */
-    public static Disposable run(Activity activity, String title, String output, OnSavedListener listener,
+    public static Disposable run(Activity activity, String title, String extension, TextView savePath,
                                  String cmd, Object... args) {
+        String output = VtbFileUtil.getBaseFilePath(activity, activity.getString(R.string.file_name))
+                + File.separator + VTBVvbStringUtils.getSaveFileName(title)
+                + VTBTimeUtils.currentDateParserLong() + "." + extension;
+        Object[] words = Arrays.copyOf(args, args.length + 1);
+        words[args.length] = output;
         FFmepgProgressDialog.Builder builder = new FFmepgProgressDialog.Builder(activity);
         builder.setTitle(title);
         FFmepgProgressDialog dialog = builder.create();
         dialog.show();
-        String command = VTBVvbStringUtils.getFFmpegCmd(cmd, args);
+        String command = VTBVvbStringUtils.getFFmpegCmd(cmd, words);
         return Observable.fromCallable(() -> {
                     int[] exit = {-1};
                     new FFmpegHandler(null).executeSync(command, new OnHandleListener() {
@@ -76,7 +83,7 @@ public class VideoFFmpegRunner {
                     if (ok) {
                         MediaScannerConnection.scanFile(activity, new String[]{output}, null, null);
                         ToastUtils.showShort(title + "成功, 已保存至: " + output);
-                        listener.onSaved(output);
+                        savePath.setText("已保存至: " + output);
                     } else {
                         new File(output).delete();
                         ToastUtils.showShort(title + "失败");

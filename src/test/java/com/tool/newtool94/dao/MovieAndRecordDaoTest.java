@@ -11,6 +11,7 @@ import com.tool.newtool94.entitys.MovieDetailEntity;
 import com.tool.newtool94.entitys.MovieEntity;
 import com.tool.newtool94.entitys.PlayRecordEntity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +23,16 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MovieAndRecordDaoTest {
-    private final DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    private DatabaseManager db;
+
+    /** The manager is a process-wide singleton and Robolectric keeps static fields between tests. */
+    @Before
+    public void freshDatabase() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
+    }
 
     private static MovieEntity movie(int id, String kind, String score) {
         MovieEntity m = new MovieEntity();

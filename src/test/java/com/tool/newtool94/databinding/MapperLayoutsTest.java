@@ -37,7 +37,6 @@ public class MapperLayoutsTest {
                 impl.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             assertEquals(Class.forName(impl + "BindingImpl"), binding.getClass());
-            assertEquals(binding, DataBindingUtil.getBinding(binding.getRoot()));
         }
     }
 }

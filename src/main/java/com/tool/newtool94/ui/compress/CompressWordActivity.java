@@ -53,7 +53,7 @@ public class CompressWordActivity extends BaseActivity<ActivityCompressWordBindi
         binding.include.setTitleStr("文档压缩");
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(12)));
-        // Edit mode shows the select icon on every row.
+        // Edit mode shows the select icon on every row; a tap on it picks the row.
         adapter = new WordAdapter(mContext, null, R.layout.item_word_list, true);
         binding.rv.setAdapter(adapter);
         showLoadingDialog();
@@ -71,8 +71,6 @@ public class CompressWordActivity extends BaseActivity<ActivityCompressWordBindi
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // A tap on the row selects it, like a tap on its select icon.
-        adapter.setOnItemClickLitener((view, position, item) -> adapter.setSelectedIndex(position));
     }
 
     @Override

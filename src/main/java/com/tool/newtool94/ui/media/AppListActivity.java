@@ -656,11 +656,15 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
                 adapter.isEdit = false;
                 setEditStatus(false);
             }
-            // The same object is removed from the adapter and deleted from the database, so both
-            // views drop the row together.
+            // The tapped object is removed from the adapter. Its database row is looked up by
+            // package name, because rows built from the package manager carry no database id.
             adapter.remove(appInfo);
             //从数据库中删除
-            DatabaseManager.getInstance(getApplicationContext()).getAppInfoDao().delete(appInfo);
+            AppInfoDao appInfoDao = DatabaseManager.getInstance(getApplicationContext()).getAppInfoDao();
+            AppInfo appInfoDb = appInfoDao.findByPackageName(packageName);
+            if (appInfoDb != null) {
+                appInfoDao.delete(appInfoDb);
+            }
             ToastUtils.showShort("卸载完成");
         }
 

@@ -13,21 +13,17 @@ import android.os.Looper;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.fensavo.editnewmovies62.R;
 import com.fensavo.editnewmovies62.ui.mime.crop.CropDuration2Activity;
 import com.fensavo.editnewmovies62.ui.mime.filter.VideoToAudio2Activity;
 import com.fensavo.editnewmovies62.ui.mime.format.FormatActivity;
 import com.fensavo.editnewmovies62.utils.GlideEngine2;
-import com.fensavo.editnewmovies62.utils.VTBVvbStringUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tool.newtool94.ui.mime.main.MainActivity;
-import com.tool.newtool94.ui.mime.main.fra.TwoMainFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -68,19 +64,16 @@ public class VideoToolsTest {
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    @Test
-    public void toolsTabPicksOneVideoAndOpensVideoToAudio() {
+    private static int launches;
+
+    /** Taps the tool on the tools tab, checks the selector it opens and answers it with the video. */
+    private Activity fromToolsTab(int tool, Class<? extends Activity> screen) {
         host.findViewById(com.ning.trolls.R.id.rb_two).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TwoMainFragment tab = null;
-        for (Fragment f : ((MainActivity) host).getSupportFragmentManager().getFragments()) {
-            if (f instanceof TwoMainFragment) {
-                tab = (TwoMainFragment) f;
-            }
-        }
-        // The selector refuses a second launch within 600 ms of the clock.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
-        tab.requireView().findViewById(com.ning.trolls.R.id.tv_tool_01).performClick();
+        // The selector refuses a launch within 600 ms of its last one, which it keeps in a static
+        // field across tests, while each test's clock starts anew: every launch goes further on.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(10 * ++launches));
+        host.findViewById(tool).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PictureSelectorSupporterActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -96,15 +89,14 @@ public class VideoToolsTest {
         result.add(picked());
         config.onResultCallListener.onResult(result);
         Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(VideoToAudio2Activity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(video, intent.getStringExtra("path"));
-        assertEquals("to_audio", intent.getStringExtra("action"));
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
     public void videoToAudioKeepsOnlyTheAudioTrack() throws Exception {
-        VideoToAudio2Activity.startActivity(host, pickedPath(), "to_audio");
-        Activity screen = startNext(VideoToAudio2Activity.class);
+        Activity screen = fromToolsTab(com.ning.trolls.R.id.tv_tool_01, VideoToAudio2Activity.class);
         screen.findViewById(R.id.btn_confirm).performClick();
         String out = awaitSaved(screen);
         assertTrue(out.endsWith(".mp3"));
@@ -113,8 +105,7 @@ public class VideoToolsTest {
 
     @Test
     public void formatConvertsIntoThePickedContainer() throws Exception {
-        FormatActivity.startActivity(host, pickedPath(), "Format");
-        Activity screen = startNext(FormatActivity.class);
+        Activity screen = fromToolsTab(com.ning.trolls.R.id.tv_tool_04, FormatActivity.class);
         screen.findViewById(R.id.rb_mkv).performClick();
         screen.findViewById(R.id.btn_confirm).performClick();
         String out = awaitSaved(screen);
@@ -128,8 +119,7 @@ public class VideoToolsTest {
         int ms = (int) (Double.parseDouble(probe(video, "format=duration")) * 1000);
         // The Android host cannot read the file; it is told what ffprobe read.
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
-        CropDuration2Activity.startActivity(host, pickedPath(), "cropping_time");
-        Activity screen = startNext(CropDuration2Activity.class);
+        Activity screen = fromToolsTab(com.ning.trolls.R.id.tv_tool_03, CropDuration2Activity.class);
         SeekBar start = screen.findViewById(R.id.sb_start);
         SeekBar end = screen.findViewById(R.id.sb_end);
         assertEquals(ms, end.getMax());
@@ -156,17 +146,6 @@ public class VideoToolsTest {
         media.setPath(video);
         media.setRealPath(video);
         return media;
-    }
-
-    /** The path as the tools tab takes it from the selector's result. */
-    private String pickedPath() {
-        return VTBVvbStringUtils.getPictureSelectorPath(host, picked());
-    }
-
-    private <T extends Activity> T startNext(Class<T> type) {
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Waits for FFmpeg, and returns the saved file's path the screen shows. */

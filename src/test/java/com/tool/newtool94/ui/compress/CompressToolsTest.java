@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,7 @@ public class CompressToolsTest {
         RxJavaPlugins.reset();
     }
 
-    /** Starts the screen, waits for the storage scan and taps the row named name (if any), then confirm. */
+    /** Starts the screen, waits for the storage scan, picks the row named name (if any), then confirms. */
     private Activity pickAndConfirm(Class<? extends Activity> screen, String name) throws Exception {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
@@ -73,7 +74,9 @@ public class CompressToolsTest {
         for (int i = 0; name != null && i < rv.getChildCount(); i++) {
             android.widget.TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
             if (name.equals(tv.getText().toString())) {
-                rv.getChildAt(i).performClick();
+                // A document is picked by its select icon, an archive by its row.
+                View row = rv.getChildAt(i);
+                (screen == CompressWordActivity.class ? row.findViewById(R.id.iv_select) : row).performClick();
             }
         }
         activity.findViewById(R.id.tv_confirm).performClick();

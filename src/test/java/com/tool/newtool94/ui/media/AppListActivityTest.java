@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,9 +68,13 @@ public class AppListActivityTest extends AppsTestBase {
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.ning.trolls.fileProvider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
 
-        tapRow(rv, row).findViewById(R.id.tv_uninstall).performClick();
-        confirmDialog();
-        assertEquals("package:" + NOTES, shadowOf(app).getNextStartedActivity().getDataString());
+        ResolveInfo settings = new ResolveInfo();
+        settings.activityInfo = new ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + NOTES)), settings);
+        tapRow(rv, row).findViewById(R.id.tv_app_info).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
@@ -77,6 +84,8 @@ public class AppListActivityTest extends AppsTestBase {
         View screen = rv.getRootView();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         screen.findViewById(R.id.tv_title_right).performClick();
+        screen.findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选择文件", ShadowToast.getTextOfLatestToast());
         screen.findViewById(R.id.tv_title_right).performClick();
         assertEquals("全不选", text(screen, R.id.tv_title_right));
         screen.findViewById(R.id.tv_delete).performClick();
@@ -109,14 +118,16 @@ public class AppListActivityTest extends AppsTestBase {
     }
 
     @Test
-    public void removalBroadcastDropsTheUninstalledRow() throws Exception {
+    public void uninstallAsksThenTheRemovalBroadcastDropsTheRow() throws Exception {
         saveRow(NOTES, true, null);
-        RecyclerView rv = openList(true, true);
-        item(rv, 0).findViewById(R.id.tv_uninstall).performClick();
+        RecyclerView rv = openList(false, true);
+        tapRow(rv, rowOf(rv, NOTES)).findViewById(R.id.tv_uninstall).performClick();
         confirmDialog();
+        assertEquals("package:" + NOTES, shadowOf(app).getNextStartedActivity().getDataString());
+        int rows = rv.getAdapter().getItemCount();
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + NOTES)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(rows - 1, rv.getAdapter().getItemCount());
         assertNull(dao().findByPackageName(NOTES));
     }
 }

@@ -8,14 +8,11 @@ import android.widget.SeekBar;
 
 import com.fensavo.editnewmovies62.R;
 import com.fensavo.editnewmovies62.databinding.VbvActivityCropDurationBinding;
-import com.fensavo.editnewmovies62.utils.VTBTimeUtils;
-import com.fensavo.editnewmovies62.utils.VTBVvbStringUtils;
 import com.fensavo.editnewmovies62.utils.VideoFFmpegRunner;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VTBStringBaseUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 
 import java.io.File;
 import java.util.Locale;
@@ -113,28 +110,18 @@ public class CropDuration2Activity extends WrapperBaseActivity<VbvActivityCropDu
         int id = view.getId();
         if (id == R.id.iv_title_back) {
             finish();
-        } else if (id == R.id.video_view) {
-            if (binding.videoView.isPlaying()) {
-                binding.videoView.pause();
-            } else {
-                binding.videoView.start();
-            }
         } else if (id == R.id.btn_confirm) {
             if (endMs <= startMs) {
                 ToastUtils.showShort("结束时间需大于开始时间");
                 return;
             }
             binding.videoView.pause();
-            String output = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
-                    + File.separator + VTBVvbStringUtils.getSaveFileName("视频裁剪")
-                    + VTBTimeUtils.currentDateParserLong() + ".mp4";
             // -ss and -t after the input cut at the exact times: the range is decoded and encoded
             // again.
-            task = VideoFFmpegRunner.run(this, "视频裁剪", output,
-                    saved -> binding.tvSavePath.setText("已保存至: " + saved),
+            task = VideoFFmpegRunner.run(this, "视频裁剪", "mp4", binding.tvSavePath,
                     "ffmpeg -y -i %s -ss %s -t %s %s", videoPath,
                     String.format(Locale.US, "%.3f", startMs / 1000f),
-                    String.format(Locale.US, "%.3f", (endMs - startMs) / 1000f), output);
+                    String.format(Locale.US, "%.3f", (endMs - startMs) / 1000f));
         }
     }
 

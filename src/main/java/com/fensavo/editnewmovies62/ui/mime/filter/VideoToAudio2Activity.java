@@ -7,14 +7,11 @@ import android.view.View;
 
 import com.fensavo.editnewmovies62.R;
 import com.fensavo.editnewmovies62.databinding.VbvActivityVideoToAudioBinding;
-import com.fensavo.editnewmovies62.utils.VTBTimeUtils;
-import com.fensavo.editnewmovies62.utils.VTBVvbStringUtils;
 import com.fensavo.editnewmovies62.utils.VideoFFmpegRunner;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VTBStringBaseUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 
 import java.io.File;
 
@@ -67,21 +64,11 @@ public class VideoToAudio2Activity extends WrapperBaseActivity<VbvActivityVideoT
         int id = view.getId();
         if (id == R.id.iv_title_back) {
             finish();
-        } else if (id == R.id.video_view) {
-            if (binding.videoView.isPlaying()) {
-                binding.videoView.pause();
-            } else {
-                binding.videoView.start();
-            }
         } else if (id == R.id.btn_confirm) {
             binding.videoView.pause();
-            String output = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
-                    + File.separator + VTBVvbStringUtils.getSaveFileName("视频转音频")
-                    + VTBTimeUtils.currentDateParserLong() + ".mp3";
             // -vn drops the picture; the audio track is encoded to mp3.
-            task = VideoFFmpegRunner.run(this, "视频转音频", output,
-                    saved -> binding.tvSavePath.setText("已保存至: " + saved),
-                    "ffmpeg -y -i %s -vn -acodec libmp3lame %s", videoPath, output);
+            task = VideoFFmpegRunner.run(this, "视频转音频", "mp3", binding.tvSavePath,
+                    "ffmpeg -y -i %s -vn -acodec libmp3lame %s", videoPath);
         }
     }
 

@@ -7,14 +7,11 @@ import android.view.View;
 
 import com.fensavo.editnewmovies62.R;
 import com.fensavo.editnewmovies62.databinding.VbvActivityFormatBinding;
-import com.fensavo.editnewmovies62.utils.VTBTimeUtils;
-import com.fensavo.editnewmovies62.utils.VTBVvbStringUtils;
 import com.fensavo.editnewmovies62.utils.VideoFFmpegRunner;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VTBStringBaseUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 
 import java.io.File;
 
@@ -81,20 +78,10 @@ public class FormatActivity extends WrapperBaseActivity<VbvActivityFormatBinding
         int id = view.getId();
         if (id == R.id.iv_title_back) {
             finish();
-        } else if (id == R.id.video_view) {
-            if (binding.videoView.isPlaying()) {
-                binding.videoView.pause();
-            } else {
-                binding.videoView.start();
-            }
         } else if (id == R.id.btn_confirm) {
             binding.videoView.pause();
-            String output = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
-                    + File.separator + VTBVvbStringUtils.getSaveFileName("格式转换")
-                    + VTBTimeUtils.currentDateParserLong() + "." + format;
-            task = VideoFFmpegRunner.run(this, "格式转换", output,
-                    saved -> binding.tvSavePath.setText("已保存至: " + saved),
-                    "ffmpeg -y -i %s %s", videoPath, output);
+            task = VideoFFmpegRunner.run(this, "格式转换", format, binding.tvSavePath,
+                    "ffmpeg -y -i %s %s", videoPath);
         }
     }
 

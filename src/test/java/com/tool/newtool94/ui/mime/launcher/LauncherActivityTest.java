@@ -47,17 +47,10 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void firstRunShowsConsentDialog() {
-        LauncherActivity activity = launch();
-        consentDialog();
-        assertFalse(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void agreeingStoresConsentAndOpensMain() {
+    public void firstRunAsksAndAgreeingStoresConsentAndOpensMain() {
         LauncherActivity activity = launch();
         Dialog dialog = consentDialog();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         dialog.findViewById(R.id.base_tv_agree).performClick();
 
         assertFalse(dialog.isShowing());

@@ -53,14 +53,14 @@ public class XXPermissionManager {
     }
 
     /**
-     * Permissions already held (checkSelfPermission, the check the screens use) are reported at once. Otherwise the prompt (title, content and, when
-     * showPrompt is set, the prompt text) asks first when showConfirm is set; cancelling it reports
-     * false.
+     * Permissions already held (allHeld, the rule the answer uses too) are reported at once.
+     * Otherwise the prompt (title, content and, when showPrompt is set, the prompt text) asks first
+     * when showConfirm is set; cancelling it reports false.
      */
     public static void requestPersmissionsOnConfirmPopupPrompt(Activity activity, boolean showConfirm, boolean cancelable,
                                                                String title, String content, boolean showPrompt, String prompt,
                                                                PermissionListener listener, String... permissions) {
-        if (isGranted(activity, permissions)) {
+        if (allHeld(activity, permissions)) {
             listener.requestResult(true);
             return;
         }
@@ -91,6 +91,19 @@ public class XXPermissionManager {
             }
         }
         return true;
+    }
+
+    /**
+     * The one rule for "held": all-files access on API 30+ by hasAllFilesAccess, every other
+     * permission by checkSelfPermission.
+     */
+    private static boolean allHeld(Context context, String... permissions) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= MANAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                    ? hasAllFilesAccess(context) : isGranted(context, permission);
+        }
+        return granted;
     }
 
     /**
@@ -160,12 +173,7 @@ public class XXPermissionManager {
         }
 
         private void finish() {
-            boolean granted = true;
-            for (String permission : permissions) {
-                granted &= MANAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                        ? hasAllFilesAccess(requireContext()) : isGranted(requireContext(), permission);
-            }
-            listener.requestResult(granted);
+            listener.requestResult(allHeld(requireContext(), permissions));
             remove();
         }
 

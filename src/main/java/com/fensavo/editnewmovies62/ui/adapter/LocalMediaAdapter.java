@@ -104,15 +104,9 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         TextView textView = holder.getTextView(R.id.tv_media_length);
         if (TextUtils.equals("video", type)) {
             textView.setVisibility(View.VISIBLE);
-            // The duration is computed once per view and kept in its tag. Later binds of the same
-            // view reuse the tag text instead of reading the file again.
-            if (textView.getTag() == null) {
-                String duration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).h()));
-                textView.setText(duration);
-                textView.setTag(duration);
-            } else {
-                textView.setText((String) textView.getTag());
-            }
+            // The duration is read from this row's own file on every bind, since a recycled view
+            // may have shown another file before.
+            textView.setText(VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).h())));
         } else {
             // INVISIBLE keeps the label's layout space, so rows of every type line up.
             textView.setVisibility(View.INVISIBLE);

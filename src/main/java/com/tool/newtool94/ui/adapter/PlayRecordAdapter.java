@@ -81,14 +81,8 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             if (mDatas.get(position).getDuration() > 0) {
                 tvDuration.setText(VTBStringBaseUtils.formatTime2(mDatas.get(position).getDuration()));
             } else {
-                // 如果Tag内容为空，则读取视频时长并缓存到Tag
-                if (tvDuration.getTag() == null) {
-                    String time = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl()));
-                    tvDuration.setText(time);
-                    tvDuration.setTag(time);
-                } else {
-                    tvDuration.setText((String) tvDuration.getTag());
-                }
+                // 读取本行视频的时长（复用的行可能显示过别的视频，不能沿用旧值）
+                tvDuration.setText(VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getUrl())));
             }
         }
         ImageView imageView = (ImageView) holder.getView(R.id.iv_select);

@@ -35,8 +35,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Lists the documents on shared storage; the chosen one is packed into a zip archive of the same
- * name in the save folder.
+ * Lists the documents on shared storage; the chosen one is packed into a zip archive named after
+ * the document's full name (plan.txt gives plan.txt.zip) in the save folder.
  */
 public class CompressWordActivity extends BaseActivity<ActivityCompressWordBinding, BasePresenter> {
 
@@ -91,7 +91,7 @@ public class CompressWordActivity extends BaseActivity<ActivityCompressWordBindi
         showLoadingDialog();
         Observable.just(bean.h()).map(path -> {
             File source = new File(path);
-            File zip = new File(FileUtils.getSavePath(mContext), com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(source) + ".zip");
+            File zip = new File(FileUtils.getSavePath(mContext), source.getName() + ".zip");
             try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));
                  InputStream in = new FileInputStream(source)) {
                 out.putNextEntry(new ZipEntry(source.getName()));

@@ -3,6 +3,7 @@ package com.tool.newtool94.ui.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.util.Arrays;
 
@@ -77,5 +79,22 @@ public class AdaptersTest {
         view(rv, 1, R.id.iv_select).performClick();
         assertEquals(R.mipmap.ic_selected, res(view(rv, 1, R.id.iv_select)));
         assertEquals(Arrays.asList(song), adapter.getSelectedData());
+    }
+
+    @Test
+    public void playRecordRowWithoutStoredDurationReadsItsNewClipAfterARefresh() {
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/a/short.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/a/long.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        PlayRecordEntity shortClip = new PlayRecordEntity("/sdcard/a/short.mp4");
+        shortClip.setType(1);
+        PlayRecordAdapter adapter = new PlayRecordAdapter(activity, null, R.layout.item_play_record);
+        adapter.addAllAndClear(Arrays.asList(shortClip));
+        RecyclerView rv = show(activity, adapter);
+        assertEquals("00:03", text(rv, 0, R.id.tv_media_length));
+
+        PlayRecordEntity longClip = new PlayRecordEntity("/sdcard/a/long.mp4");
+        longClip.setType(1);
+        adapter.addAllAndClear(Arrays.asList(longClip));
+        assertEquals("00:05", text(rv, 0, R.id.tv_media_length));
     }
 }

@@ -91,12 +91,22 @@ public class CompressToolsTest {
     @Test
     public void compressWritesZipHoldingTheChosenDocument() throws Exception {
         pickAndConfirm(CompressWordActivity.class, "notes.txt");
-        File zip = new File(saveDir(), "notes.zip");
+        File zip = new File(saveDir(), "notes.txt.zip");
         assertEquals("压缩完成，已保存到" + zip.getPath(), ShadowToast.getTextOfLatestToast());
         try (ZipFile zipFile = new ZipFile(zip)) {
             assertEquals(1, zipFile.size());
             ZipEntry entry = zipFile.getEntry("notes.txt");
             assertArrayEquals(one, readAll(zipFile, entry));
+        }
+    }
+
+    @Test
+    public void twoDocumentsWithOneBaseNameKeepTheirOwnZips() throws Exception {
+        Files.write(new File(docs, "notes.docx").toPath(), two);
+        pickAndConfirm(CompressWordActivity.class, "notes.docx");
+        pickAndConfirm(CompressWordActivity.class, "notes.txt");
+        try (ZipFile docx = new ZipFile(new File(saveDir(), "notes.docx.zip"))) {
+            assertArrayEquals(two, readAll(docx, docx.getEntry("notes.docx")));
         }
     }
 

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -180,6 +182,33 @@ public class LocalMediaListActivityTest {
         String left = names(a);
         for (String n : new String[]{"i.mp3", "j.aac", "k.wav"}) assertEquals(n.equals(left), file(n).exists());
         assertEquals(View.GONE, a.findViewById(R.id.ll_delete).getVisibility());
+    }
+
+    @Test
+    public void videoRowsShowTheirOwnLengthAfterARowIsDeleted() throws Exception {
+        String[] names = {"party.mkv", "city.3gp", "beach.mp4"};
+        String[] seconds = {"5", "3", "2"};
+        put(names);
+        for (int i = 0; i < 3; i++) {
+            // Newest first: the list shows party.mkv, city.3gp, beach.mp4.
+            file(names[i]).setLastModified(1_700_000_000_000L - i * 60_000L);
+            ShadowMediaMetadataRetriever.addMetadata(file(names[i]).getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION,
+                    seconds[i] + "000");
+        }
+        LocalMediaListActivity a = open("video");
+        assertEquals("00:05", length(a, 0));
+        a.findViewById(R.id.tv_title_right).performClick();
+        row(a, 0).performClick();
+        a.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        assertEquals("city.3gp,beach.mp4", ((LocalMediaAdapter) list(a).getAdapter()).getItem(0).f() + ","
+                + ((LocalMediaAdapter) list(a).getAdapter()).getItem(1).f());
+        assertEquals("00:03", length(a, 0));
+        assertEquals("00:02", length(a, 1));
+    }
+
+    private static String length(Activity a, int position) {
+        return ((TextView) row(a, position).findViewById(R.id.tv_media_length)).getText().toString();
     }
 
     @Test

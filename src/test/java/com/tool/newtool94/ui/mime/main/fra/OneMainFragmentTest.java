@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +15,14 @@ import com.ning.trolls.R;
 import com.tool.newtool94.ui.adapter.AppAdm3Adapter;
 import com.tool.newtool94.ui.media.AppsTestBase;
 import com.tool.newtool94.ui.mime.main.MainActivity;
+import com.tool.newtool94.utils.VTBStringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest extends AppsTestBase {
@@ -34,9 +39,15 @@ public class OneMainFragmentTest extends AppsTestBase {
         saveRow("com.demo.saved", true, "/storage/trollstores/Saved1.apk");
         saveRow("com.demo.kept", true, null);
         SPUtils.getInstance().put("is_request_package_list", false);
+        // A quarter of the storage is free.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = main.getSupportFragmentManager().getFragments().get(0).getView();
-        assertTrue(text(page, R.id.tv_percent).matches("\\d+%"));
+        assertEquals("75%", text(page, R.id.tv_percent));
+        assertEquals(75, ((ProgressBar) page.findViewById(R.id.progress_bar)).getProgress());
+        assertEquals(VTBStringUtils.bytes2kb(750 * 4096L) + "/" + VTBStringUtils.bytes2kb(1000 * 4096L),
+                text(page, R.id.tv_storage));
         assertEquals("2个文件", text(page, R.id.tv_collect_count));
         assertEquals("1个文件", text(page, R.id.tv_export_count));
 

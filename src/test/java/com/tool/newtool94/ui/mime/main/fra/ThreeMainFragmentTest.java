@@ -2,13 +2,19 @@ package com.tool.newtool94.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,16 +85,35 @@ public class ThreeMainFragmentTest {
         assertEquals("2个文件", text(tools, R.id.tv_zip_count));
     }
 
+    /** Sets the all-files access app-op, which Robolectric allows by default. */
+    static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     @Test
-    public void withoutAccessCountsStayEmptyAndIconAsksFirst() throws Exception {
+    public void withoutAccessCountsStayEmptyAndIconAsksFirstThenNoMore() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_DEFAULT);
         View tab = openFilesTab();
         assertEquals("", text(tab, R.id.tv_video_count));
         tab.findViewById(R.id.iv_01).performClick();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(prompt.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        // Confirming asks the system; Robolectric's app-ops allow all-files access.
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Confirming opens the all-files settings page, where the user allows access.
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LocalMediaListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // With access held, the next tap opens the list with no prompt.
+        tab.findViewById(R.id.iv_01).performClick();
+        assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(LocalMediaListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

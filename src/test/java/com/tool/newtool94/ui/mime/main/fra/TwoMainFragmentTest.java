@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
@@ -74,6 +75,7 @@ public class TwoMainFragmentTest {
 
     @Test
     public void refusingTheStoragePromptShowsTheToast() {
+        ThreeMainFragmentTest.allFilesAccess(AppOpsManager.MODE_DEFAULT);
         MainActivity activity = openToolsTab();
         activity.findViewById(R.id.ll_unzip).performClick();
         AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -25,10 +25,10 @@ public class AppInfo implements Serializable {
     public String package_name;
     /**
      * Room has no column type for Bitmap, so icon is never stored and is null on rows read back
-     * from the database.
+     * from the database. Bitmap is not Serializable, so it is left out of serialized copies too.
      */
     @Ignore
-    public Bitmap icon;
+    public transient Bitmap icon;
     public String filePath;
     private String sourceDir;
     /**

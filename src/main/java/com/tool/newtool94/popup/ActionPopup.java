@@ -216,11 +216,11 @@ public class ActionPopup extends PopupWindowBase {
         packagePopWindow();
         popWindow.showAtLocation(v, Gravity.BOTTOM, 0, 0);
 
-        // The first matching suffix wins. "pptx" has its own check because it does not end with
-        // "ppt". Anything unmatched gets the generic icon.
-        if (zFileBean.h().endsWith("xlsx")) {
+        // The first matching suffix wins. "pptx", "docx" and "xlsx" have their own checks because
+        // they do not end with "ppt", "doc" or "xls". Anything unmatched gets the generic icon.
+        if (zFileBean.h().endsWith("xlsx") || zFileBean.h().endsWith("xls")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_excel);
-        } else if (zFileBean.h().endsWith("doc")) {
+        } else if (zFileBean.h().endsWith("doc") || zFileBean.h().endsWith("docx")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_word);
         } else if (zFileBean.h().endsWith("ppt") || zFileBean.h().endsWith("pptx")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_ppt);

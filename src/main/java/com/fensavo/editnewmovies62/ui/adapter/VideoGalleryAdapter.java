@@ -59,13 +59,18 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         RoundedImageView imageView = (RoundedImageView) holder.getView(R.id.round_image);
         TextView duration = (TextView) holder.getView(R.id.duration);
         ImageView closeIcon = (ImageView) holder.getView(R.id.ic_close);
-        // The frame and the duration are read from the file on every bind.
+        // The frame and the duration are read from the file on every bind, and the retriever is
+        // released once both are read.
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(filePath);
         imageView.setImageBitmap(retriever.getFrameAtTime());
         // Duration metadata is in milliseconds, and integer division drops the remainder: 65432
         // gives "65s".
         duration.setText(Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000 + "s");
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+        }
 
         if (selectedFilePath != null && selectedFilePath.getValue()!=null && selectedFilePath.getValue().equals(filePath)) {
             imageView.setBorderColor(ContextCompat.getColor(context, R.color.colorYellowFFD));

@@ -61,8 +61,15 @@ public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
         return  null;
     }
 
+    /**
+     * Removing the selected app clears the selection, and removing one before it moves the
+     * selection back with its app.
+     */
     public void remove(AppInfo data) {
-        mDatas.remove(data);
+        int index = mDatas.indexOf(data);
+        if (mDatas.remove(data) && seIndex >= index) {
+            seIndex = seIndex == index ? -1 : seIndex - 1;
+        }
         notifyDataSetChanged();
     }
 

@@ -77,16 +77,18 @@ public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
         }
         holder.getView(R.id.iv_select).setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
         // Redraws the old row, if any, and the new one. Tapping the selected row keeps it
-        // selected.
+        // selected. The row's current position is read at the tap, since removals shift rows
+        // without binding them again.
         holder.getView(R.id.iv_select).setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
             int lastIndex = selectedIndex;
-            selectedIndex = position;
+            selectedIndex = current;
             if (lastIndex > -1) {
                 notifyItemChanged(lastIndex);
             }
             notifyItemChanged(selectedIndex);
             if (buttonClickListener != null) {
-                buttonClickListener.onButtonClick(v, position, mDatas.get(position));
+                buttonClickListener.onButtonClick(v, current, mDatas.get(current));
             }
         });
 
@@ -94,8 +96,9 @@ public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
         // This uses the same listener as iv_select, so the listener must tell the two apart by the
         // view.
         holder.getView(R.id.iv_more).setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
             if (buttonClickListener != null) {
-                buttonClickListener.onButtonClick(v, position, mDatas.get(position));
+                buttonClickListener.onButtonClick(v, current, mDatas.get(current));
             }
         });
     }
@@ -112,11 +115,15 @@ public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     /**
-     * Out-of-range indexes are ignored.
+     * Out-of-range indexes are ignored. Removing the selected row clears the selection, and
+     * removing a row above it moves the selection up with its row.
      */
     public void remove(int index) {
         if (index >= 0 && index < mDatas.size()) {
             mDatas.remove(index);
+            if (selectedIndex >= index) {
+                selectedIndex = selectedIndex == index ? -1 : selectedIndex - 1;
+            }
             notifyItemRemoved(index);
         }
     }

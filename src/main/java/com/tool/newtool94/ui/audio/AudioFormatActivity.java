@@ -55,6 +55,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
     private boolean isPlay;
     private String audioPath;
     Disposable observable = null;
+    private Disposable conversion;
     private int audioDu;
     private boolean isEdit;
 
@@ -237,7 +238,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
 
         dialog.show();
 
-        Observable.create(new ObservableOnSubscribe<String>() {
+        conversion = Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                         try {
@@ -266,8 +267,9 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                                 return;
                             }
                             String f = VTBVvbStringUtils.getFFmpegCmd(cmd, input, output);
-                            // The output path is emitted once executeSync returns without
-                            // throwing. The result passed to onEnd is not consulted.
+                            // The output path is emitted only when executeSync returns and onEnd
+                            // reported result 0; any other result emits "".
+                            int[] exit = {-1};
                             new FFmpegHandler(null).executeSync(f, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -288,7 +290,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
 
                                 @Override
                                 public void onEnd(int result, @NonNull String resultMsg) {
-
+                                    exit[0] = result;
                                 }
 
                                 @Override
@@ -297,7 +299,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                                 }
                             });
 
-                            emitter.onNext(output);
+                            emitter.onNext(exit[0] == 0 ? output : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");
@@ -309,7 +311,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                     @Override
                     public void accept(String path) throws Exception {
                         // The dialog is dismissed on both outcomes. An empty path means an unknown
-                        // format or an exception.
+                        // format, a failed conversion or an exception.
                         dialog.dismiss();
                         hideLoadingDialog();
                         if (!StringUtils.isEmpty(path)) {
@@ -347,6 +349,10 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
         }
         if (observable != null) {
             observable.dispose();
+        }
+        // A conversion still running reports to nobody once the screen is gone.
+        if (conversion != null) {
+            conversion.dispose();
         }
     }
 

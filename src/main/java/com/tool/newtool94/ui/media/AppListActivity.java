@@ -183,11 +183,15 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
                     PackageManager pm = getPackageManager();
                     for (AppInfo appInfo : appInfoList) {
                         // Stored rows may lack an icon, so it is rebuilt from the installed
-                        // package. If the package is no longer installed, getPackageInfo throws
-                        // and the whole load ends in onError.
+                        // package. A package that is no longer installed keeps its row without
+                        // an icon.
                         if (appInfo.getIcon() == null) {
-                            PackageInfo packageInfo = pm.getPackageInfo(appInfo.package_name,0);
-                            appInfo.setIcon(VTBStringUtils.drawableToBitmap(packageInfo.applicationInfo.loadIcon(pm)));
+                            try {
+                                PackageInfo packageInfo = pm.getPackageInfo(appInfo.package_name,0);
+                                appInfo.setIcon(VTBStringUtils.drawableToBitmap(packageInfo.applicationInfo.loadIcon(pm)));
+                            } catch (PackageManager.NameNotFoundException e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
 
@@ -335,7 +339,10 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull String s) {
                 hideLoadingDialog();
-                VtbShareUtils.shareFile(mContext, "com.ning.trolls.fileProvider", s);
+                // An empty path means the copy failed, which getAppFilePath has already shown.
+                if (!StringUtils.isEmpty(s)) {
+                    VtbShareUtils.shareFile(mContext, "com.ning.trolls.fileProvider", s);
+                }
             }
 
             @Override
@@ -376,7 +383,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
                 String sourcePath = getAppFilePath(appInfo);
-                emitter.onNext(sourcePath);
+                // Example name: an app labelled "Notes" becomes "Notes" followed by the current
+                // time value and ".apk" in the base folder. The timestamp keeps repeated exports
+                // from overwriting each other. The copy runs here, off the main thread, and a
+                // failed one emits "".
+                String path =VtbFileUtil.getBaseFilePath(mContext,getString(R.string.file_name)) + File.separator + appInfo.label+ VTBTimeUtils.currentDateParserLong()+".apk";
+                emitter.onNext(FileUtils.copy(sourcePath,path) ? path : "");
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
@@ -385,13 +397,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull String sourcePath) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull String path) {
                 hideLoadingDialog();
-                // Example name: an app labelled "Notes" becomes "Notes" followed by the current
-                // time value and ".apk" in the base folder. The timestamp keeps repeated exports
-                // from overwriting each other.
-                String path =VtbFileUtil.getBaseFilePath(mContext,getString(R.string.file_name)) + File.separator + appInfo.label+ VTBTimeUtils.currentDateParserLong()+".apk";
-                FileUtils.copy(sourcePath,path);
+                if (StringUtils.isEmpty(path)) {
+                    ToastUtils.showShort("保存文件出现异常");
+                    return;
+                }
                 ToastUtils.showShort("已保存到该路径下"+path);
                 //保存导出路径
 
@@ -424,14 +435,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
 
     /**
      * Copies the file in 10 KiB chunks (1024 * 10 = 10240 bytes). Returns localPath on success and
-     * an empty string after any exception.
+     * an empty string after any exception. The streams are closed on both paths.
      */
     private String downLocalApk(String old_url, String localPath) {
-        try {
-            FileOutputStream fos = new FileOutputStream(localPath);
-            InputStream bis = new FileInputStream(old_url + "");
-
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = new FileOutputStream(localPath);
+             InputStream bis = new FileInputStream(old_url + "");
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             byte[] buf = new byte[1024 * 10];
             int len;
             while ((len = bis.read(buf)) != -1) {
@@ -439,8 +448,6 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
             //刷新缓存
             bos.flush();
-            bis.close();
-            bos.close();
             return localPath;
         } catch (Exception e) {
             e.printStackTrace();
@@ -451,12 +458,13 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
 
     /**
      * Each package gets one copy named after the package, e.g. "com.example" maps to
-     * "com.examplev.apk". An existing copy is returned as is and is not compared with the
-     * installed source.
+     * "com.examplev.apk". An existing copy is reused only while it has the installed source's
+     * length and is not older than it; otherwise it is copied again.
      */
     private String getAppFilePath(AppInfo appInfo) {
         String file = VtbFileUtil.getBaseFilePath(mContext,"dearxy",false) +"/"+appInfo.getPackage_name()+"v.apk";
-        if (new File(file).exists()) {
+        File copy = new File(file), source = new File(appInfo.getSourceDir() + "");
+        if (copy.exists() && copy.length() == source.length() && copy.lastModified() >= source.lastModified()) {
             return file;
         }
         String result = downLocalApk(appInfo.getSourceDir(), file);

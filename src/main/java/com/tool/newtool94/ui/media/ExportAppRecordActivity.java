@@ -68,6 +68,8 @@ public class ExportAppRecordActivity extends BaseActivity<ActivityExportAppRecor
             @Override
             public void onItemClick(View itemView, int position, AppInfo info) {
                 if (!adapter.isEdit()) {
+                    // The tapped record becomes the current one, which removeItem matches.
+                    appInfo = info;
                     pop.showExportPath(itemView,info,null);
                 }
             }
@@ -179,14 +181,17 @@ public class ExportAppRecordActivity extends BaseActivity<ActivityExportAppRecor
                 PackageManager packageManager = getPackageManager();
 
                 for (AppInfo appInfo : list) {
-                    // Icons are loaded only for records without one; getPackageInfo throws for a
-                    // package that is not installed, which ends the whole load in onError with the
-                    // list unchanged.
+                    // Icons are loaded only for records without one; a record whose package is no
+                    // longer installed stays in the list without an icon.
                     if (appInfo.getIcon() == null) {
-                        PackageInfo packageInfo = packageManager.getPackageInfo(appInfo.package_name, 0);
+                        try {
+                            PackageInfo packageInfo = packageManager.getPackageInfo(appInfo.package_name, 0);
 
-                        Drawable drawable = packageInfo.applicationInfo.loadIcon(packageManager);
-                        appInfo.setIcon(VTBStringUtils.drawableToBitmap(drawable));
+                            Drawable drawable = packageInfo.applicationInfo.loadIcon(packageManager);
+                            appInfo.setIcon(VTBStringUtils.drawableToBitmap(drawable));
+                        } catch (PackageManager.NameNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 return list;

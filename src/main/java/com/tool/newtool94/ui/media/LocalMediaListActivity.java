@@ -35,6 +35,7 @@ import com.fensavo.editnewmovies62.ui.mime.dkplayer.DkPlayerActivity;
 import com.fensavo.editnewmovies62.widget.view.LoadingDialog;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -140,9 +141,10 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         adapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<ZFileBean>() {
             @Override
             public void onButtonClick(View view, int position, ZFileBean bean) {
-                if (view.getId() == R.id.iv_select)
+                if (view.getId() == R.id.iv_select) {
                     adapter.addSelected(bean);
-                else if (view.getId() == R.id.iv_more){
+                    binding.tvSelectedTip.setText(MessageFormat.format("你已选择{0}个文件", adapter.getSelectedData().size()));
+                } else if (view.getId() == R.id.iv_more){
                     pop.showFileDetail(view, bean, o -> handlePopAction(bean, o));
                 }
             }
@@ -239,7 +241,11 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     }
 
     private void delete(ZFileBean list) {
-        FileUtils.delete(list.h());
+        // A file that could not be removed stays in the list.
+        if (!FileUtils.delete(list.h())) {
+            ToastUtils.showShort("删除失败");
+            return;
+        }
         // Rescans the deleted path so the media index drops the entry. No MIME types or callback
         // are given.
         MediaScannerConnection.scanFile(
@@ -252,19 +258,22 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     }
     /**
      * Only reachable from the delete bar, which is visible only in manage mode. The toggle at the
-     * end therefore always leaves manage mode.
+     * end therefore always leaves manage mode. Files that could not be removed stay in the list.
      */
     private void delete(List<ZFileBean> list) {
+        List<ZFileBean> deleted = new ArrayList<>();
         for (ZFileBean bean : list) {
-            FileUtils.delete(bean.h());
+            if (FileUtils.delete(bean.h())) {
+                deleted.add(bean);
+            }
             MediaScannerConnection.scanFile(
                     mContext,
                     new String[]{bean.h()},
                     null,
                     null);
         }
-        ToastUtils.showShort("删除成功");
-        adapter.removeData(list);
+        ToastUtils.showShort(deleted.size() == list.size() ? "删除成功" : "删除失败");
+        adapter.removeData(deleted);
         changeEditStatus();
     }
 

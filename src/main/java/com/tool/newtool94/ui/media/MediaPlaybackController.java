@@ -70,16 +70,18 @@ public class MediaPlaybackController {
     }
 
     /**
-     * The timer is cancelled but the field stays non-null, so later playSource calls never start a
-     * new timer. The player field is also kept, so isPlayerNull stays false.
+     * Cancels the timer and releases the player. Both fields are cleared, so isPlayerNull turns
+     * true and the next playSource starts a new timer.
      */
     public void release() {
         prepared = true;
         if (progressTimer != null)
             progressTimer.cancel();
+        progressTimer = null;
         if (player != null) {
             player.stop();
             player.release();
+            player = null;
         }
     }
 
@@ -103,29 +105,30 @@ public class MediaPlaybackController {
             });
             player.setOnCompletionListener(mOnCompletionListener);
 
-            // Notifies the handler every 50 ms once the player has been prepared
+            // Notifies the handler every 50 ms once the player has been prepared. The timer is
+            // assigned here, on the caller's thread, so release and a second playSource see it.
             if (this.handler != null && progressTimer == null) {
-                new Thread(new Runnable() {
-                    @Override
+                progressTimer = new Timer();
+                progressTask = new TimerTask() {
                     public void run() {
-                        progressTimer = new Timer();
-                        progressTask = new TimerTask() {
-                            public void run() {
-                                synchronized (prepared) {
-                                    if (!prepared) {
-                                        handler.sendEmptyMessage(0);
-                                    }
-                                }
+                        synchronized (prepared) {
+                            if (!prepared) {
+                                handler.sendEmptyMessage(0);
                             }
-                        };
-                        progressTimer.schedule(progressTask, 0, 50);
+                        }
                     }
-                }).start();
+                };
+                progressTimer.schedule(progressTask, 0, 50);
             }
         } catch (Exception e) {
-            // If setup fails, the new player stays assigned but never prepares. The prepared flag
-            // keeps the timer silent.
+            // If setup fails, the new player is released and cleared, and the caller is told
+            // through the completion listener, as if playback had ended.
             e.printStackTrace();
+            player.release();
+            player = null;
+            if (mOnCompletionListener != null) {
+                mOnCompletionListener.onCompletion(null);
+            }
         }
     }
 }

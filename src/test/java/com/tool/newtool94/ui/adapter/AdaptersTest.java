@@ -1,6 +1,7 @@
 package com.tool.newtool94.ui.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaMetadataRetriever;
@@ -12,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.kathline.library.content.ZFileBean;
 import com.ning.trolls.R;
+import com.tool.newtool94.entitys.AppInfo;
 import com.tool.newtool94.entitys.PlayRecordEntity;
 
 import org.junit.Test;
@@ -21,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
@@ -96,5 +101,26 @@ public class AdaptersTest {
         longClip.setType(1);
         adapter.addAllAndClear(Arrays.asList(longClip));
         assertEquals("00:05", text(rv, 0, R.id.tv_media_length));
+    }
+
+    @Test
+    public void selectionStaysOnItsRowWhenAnEarlierRowIsRemoved() {
+        List<ZFileBean> files = new ArrayList<>();
+        for (String name : new String[]{"a.txt", "b.txt", "c.txt"}) {
+            files.add(new ZFileBean(name, "/docs/" + name, "0", 1, "1B", ""));
+        }
+        WordAdapter words = new WordAdapter(activity, files, R.layout.item_word_list, true);
+        RecyclerView rv = show(activity, words);
+        view(rv, 2, R.id.iv_select).performClick();
+        words.remove(0);
+        assertEquals("c.txt", words.getSelectedData().f());
+        view(rv, 0, R.id.iv_select).performClick();
+        assertEquals("b.txt", words.getSelectedData().f());
+
+        AppInfo one = new AppInfo(), two = new AppInfo(), three = new AppInfo();
+        AppAdm3Adapter apps = new AppAdm3Adapter(activity, new ArrayList<>(Arrays.asList(one, two, three)), R.layout.item_app_03);
+        apps.setSeIndex(1);
+        apps.remove(one);
+        assertSame(two, apps.getSelectedData());
     }
 }

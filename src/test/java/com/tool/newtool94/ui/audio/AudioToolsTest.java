@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -181,6 +182,28 @@ public class AudioToolsTest {
         activity.findViewById(R.id.tv_format_mp3).performClick();
         activity.findViewById(R.id.btn_confirm).performClick();
         assertEquals("相同格式不能转换", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedConversionSaysSoAndLeavingTheScreenSilencesARunningOne() throws Exception {
+        String path = tone("noise.mp3");
+        Files.write(new File(path).toPath(), new byte[4096]);
+        startFormat(path).findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "格式转换失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        AudioFormatActivity second = startFormat(tone("tone.mp3"));
+        File saveDir = new File(FileUtils.getSavePath(second));
+        second.findViewById(R.id.btn_confirm).performClick();
+        int toasts = ShadowToast.shownToastCount();
+        // The screen closes while ffmpeg writes the output.
+        for (int i = 0; i < 300 && saveDir.list().length == 0; i++) {
+            Thread.sleep(10);
+        }
+        closeAll();
+        waitFor(() -> ProcessHandle.current().children().count() == 0);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

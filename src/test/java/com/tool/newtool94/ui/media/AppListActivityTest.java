@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppListActivityTest extends AppsTestBase {
@@ -115,6 +116,34 @@ public class AppListActivityTest extends AppsTestBase {
         assertTrue(path, path.matches(".*/trollstores/Notes\\d+\\.apk"));
         assertEquals(2048, new File(path).length());
         assertEquals("已保存到该路径下" + path, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exportCopiesAnUpdatedApkAgainAndAFailedCopyIsNotRecorded() throws Exception {
+        install("com.demo.broken", "Broken", false);
+        new File(app.getFilesDir(), "com.demo.broken.apk").delete();
+        RecyclerView rv = openList(false, true);
+        int row = rowOf(rv, NOTES);
+        tapRow(rv, row).findViewById(R.id.tv_export).performClick();
+        waitFor(() -> dao().countExported() == 1);
+        // The app is updated to a larger package.
+        Files.write(new File(app.getFilesDir(), NOTES + ".apk").toPath(), new byte[4096]);
+        tapRow(rv, row).findViewById(R.id.tv_export).performClick();
+        waitFor(() -> new File(dao().findByPackageName(NOTES).getExportPath()).length() == 4096);
+
+        tapRow(rv, rowOf(rv, "com.demo.broken")).findViewById(R.id.tv_export).performClick();
+        waitFor(() -> "保存文件出现异常".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(dao().findByPackageName("com.demo.broken"));
+    }
+
+    @Test
+    public void collectedListKeepsAnAppThatIsNoLongerInstalled() throws Exception {
+        saveRow("com.demo.gone", true, null);
+        saveRow(NOTES, true, null);
+        RecyclerView rv = openList(true, true);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -44,6 +44,15 @@ public class ExportAppRecordActivityTest extends AppsTestBase {
     }
 
     @Test
+    public void aRecordOfAnAppNoLongerInstalledIsStillListed() throws Exception {
+        install("com.demo.notes", "Notes", false);
+        saveRow("com.demo.notes", false, PATH);
+        saveRow("com.demo.gone", false, "/storage/trollstores/Gone1.apk");
+        RecyclerView rv = Robolectric.buildActivity(ExportAppRecordActivity.class).setup().get().findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void deletingWithNothingSelectedOnlyAsksForASelection() throws Exception {
         View screen = openRecords().getRootView();
         screen.findViewById(R.id.tv_title_right).performClick();

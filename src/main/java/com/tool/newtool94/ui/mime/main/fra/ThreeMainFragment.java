@@ -2,6 +2,7 @@ package com.tool.newtool94.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -128,9 +129,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         binding.progressBar.setProgress((int) ((1 - (extern / (float) external)) * 100));
         binding.tvStorage.setText(VTBStringUtils.bytes2kb(external - extern) + "/" + VTBStringUtils.bytes2kb(external));
         // 0 is PERMISSION_GRANTED. Counts only refresh when access is already held, and no prompt
-        // is shown here.
+        // is shown here. On API 30 and later all-files access is granted on its settings page,
+        // which only isExternalStorageManager reports.
         int permissionState = ContextCompat.checkSelfPermission(mContext, getReadPermission());
-        if (permissionState == 0) {
+        if (permissionState == 0 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
             queryCount();
         }
 

@@ -3,6 +3,7 @@ package com.tool.newtool94.ui.mime.main.fra;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Environment;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -223,9 +224,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onResume() {
         super.onResume();
         // 0 is PERMISSION_GRANTED. Counts refresh on every resume while access is held, so they
-        // update after returning from another screen.
+        // update after returning from another screen. On API 30 and later all-files access is
+        // granted on its settings page, which only isExternalStorageManager reports.
         int permissionState = ContextCompat.checkSelfPermission(mContext, getReadPermission());
-        if (permissionState == 0) {
+        if (permissionState == 0 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
             queryCount();
         }
         c_2.d().t(getActivity(), a_2.b);

@@ -64,7 +64,8 @@ public class ThreeMainFragmentTest {
 
     @Test
     public void countsAgreeWithListsAndIconsOpenTheirCategory() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        // All-files access allowed on its settings page, as a device grants it.
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
         View tab = openFilesTab();
         assertTrue(text(tab, R.id.tv_percent).endsWith("%"));
         assertEquals("2个", text(tab, R.id.tv_video_count));

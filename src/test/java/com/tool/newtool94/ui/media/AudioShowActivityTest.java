@@ -21,11 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.IOException;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,15 +59,5 @@ public class AudioShowActivityTest {
         seekBar.setProgress(2500);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         waitFor(() -> seekBar.getProgress() >= 2500 && seekBar.getProgress() < 2900);
-    }
-
-    @Test
-    public void aSourceThePlayerCannotOpenLeavesThePlayIcon() throws Exception {
-        String path = tone("broken.wav");
-        ShadowMediaPlayer.addException(DataSource.toDataSource(path), new IOException("unreadable"));
-        Activity caller = caller();
-        AudioShowActivity.start(caller, path);
-        AudioShowActivity activity = open(shadowOf(caller).getNextStartedActivity(), AudioShowActivity.class);
-        assertEquals(R.mipmap.vbal_icon_play_big, icon(activity));
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -62,9 +62,9 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Type matching is exact and case-sensitive. Any other type sets no icon in this chain.
         if (TextUtils.equals("image", type)) {
-            b_2.s(context).b().D0(mDatas.get(position).h()).x0(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
         } else if (TextUtils.equals("video", type)) {
-            b_2.s(context).b().D0(mDatas.get(position).h()).x0(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
         } else if (TextUtils.equals("audio", type)) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
         } else if (TextUtils.equals("apk", type)) {

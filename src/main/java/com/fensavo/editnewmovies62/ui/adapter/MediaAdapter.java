@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -33,7 +33,7 @@ public class MediaAdapter extends BaseRecylerAdapter<VbvAlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        f options = new f().e().W(com.viterbi.common.R.drawable.ic_base_error).j(com.viterbi.common.R.drawable.ic_base_error).X(g.HIGH).h(j.a);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(com.viterbi.common.R.drawable.ic_base_error).error(com.viterbi.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv, mDatas.get(position).getPath(), options);
         holder.getView(R.id.delete).setOnClickListener(new View.OnClickListener() {
             @Override

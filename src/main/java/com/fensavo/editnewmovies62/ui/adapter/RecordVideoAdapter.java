@@ -3,9 +3,9 @@ package com.fensavo.editnewmovies62.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.f;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -32,7 +32,7 @@ public class RecordVideoAdapter extends BaseRecylerAdapter<VbvRecordVideoEntity>
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        f options = new f().e().W(com.viterbi.common.R.drawable.ic_base_error).j(com.viterbi.common.R.drawable.ic_base_error).X(g.HIGH).h(j.a);
+        RequestOptions options = new RequestOptions().centerCrop().placeholder(com.viterbi.common.R.drawable.ic_base_error).error(com.viterbi.common.R.drawable.ic_base_error).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), options);
 
         holder.setText(R.id.tv_name, mDatas.get(position).getName());

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ning.trolls.R;
 import com.tool.newtool94.entitys.PlayRecordEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -60,9 +60,9 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         // non-empty, otherwise the url itself.
         if (mDatas.get(position).getType() != 2) {
             if (!TextUtils.isEmpty(mDatas.get(position).getCoverPath())) {
-                b_2.t(holder.itemView).k(mDatas.get(position).getCoverPath()).x0(holder.getImageView(R.id.iv_media));
+                Glide.with(holder.itemView).load(mDatas.get(position).getCoverPath()).into(holder.getImageView(R.id.iv_media));
             } else {
-                b_2.t(holder.itemView).b().D0(mDatas.get(position).getUrl()).x0(holder.getImageView(R.id.iv_media));
+                Glide.with(holder.itemView).asBitmap().load(mDatas.get(position).getUrl()).into(holder.getImageView(R.id.iv_media));
             }
         }
         // Shows the last path segment, so "/sdcard/a/clip.mp4" gives "clip.mp4". A null url makes

@@ -1,5 +1,5 @@
 // A small stand-in for the ZFile file-browser library (com.kathline.library), written from its
-// callers: one file found by the storage scan, read through the library's short getter names.
+// callers: one file found by the storage scan.
 package com.kathline.library.content;
 
 public class ZFileBean {
@@ -21,32 +21,32 @@ public class ZFileBean {
     }
 
     /** File name. */
-    public String f() {
+    public String getFileName() {
         return name;
     }
 
     /** Absolute path. */
-    public String h() {
+    public String getFilePath() {
         return path;
     }
 
     /** Last-modified time in epoch milliseconds, as decimal text. */
-    public String i() {
+    public String getOriginalDate() {
         return lastModified;
     }
 
     /** Size in bytes. */
-    public long j() {
+    public long getOriginaSize() {
         return size;
     }
 
     /** Size as text, e.g. "1.50 MB". */
-    public String k() {
+    public String getSize() {
         return sizeText;
     }
 
     /** Last-modified date as text, "yyyy-MM-dd HH:mm". */
-    public String e() {
+    public String getDate() {
         return dateText;
     }
 }

@@ -218,26 +218,26 @@ public class ActionPopup extends PopupWindowBase {
 
         // The first matching suffix wins. "pptx", "docx" and "xlsx" have their own checks because
         // they do not end with "ppt", "doc" or "xls". Anything unmatched gets the generic icon.
-        if (zFileBean.h().endsWith("xlsx") || zFileBean.h().endsWith("xls")) {
+        if (zFileBean.getFilePath().endsWith("xlsx") || zFileBean.getFilePath().endsWith("xls")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_excel);
-        } else if (zFileBean.h().endsWith("doc") || zFileBean.h().endsWith("docx")) {
+        } else if (zFileBean.getFilePath().endsWith("doc") || zFileBean.getFilePath().endsWith("docx")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_word);
-        } else if (zFileBean.h().endsWith("ppt") || zFileBean.h().endsWith("pptx")) {
+        } else if (zFileBean.getFilePath().endsWith("ppt") || zFileBean.getFilePath().endsWith("pptx")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_ppt);
-        } else if (zFileBean.h().endsWith("pdf")) {
+        } else if (zFileBean.getFilePath().endsWith("pdf")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_pdf);
-        } else if (zFileBean.h().endsWith("txt")) {
+        } else if (zFileBean.getFilePath().endsWith("txt")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_txt);
-        } else if (zFileBean.h().endsWith("mp3") || zFileBean.h().endsWith("aac") || zFileBean.h().endsWith("wav")) {
+        } else if (zFileBean.getFilePath().endsWith("mp3") || zFileBean.getFilePath().endsWith("aac") || zFileBean.getFilePath().endsWith("wav")) {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_audio);
         } else {
             binding.ivIcon.setImageResource(R.drawable.ic_zfile_other);
         }
-        binding.tvName.setText(zFileBean.f());
-        binding.tvName02.setText(MessageFormat.format("名称：{0}", zFileBean.f()));
-        binding.tvSize.setText(MessageFormat.format("大小：{0}", zFileBean.k()));
-        binding.tvDate.setText(MessageFormat.format("日期：{0}", zFileBean.e()));
-        binding.tvPath.setText(MessageFormat.format("路径：{0}", zFileBean.h()));
+        binding.tvName.setText(zFileBean.getFileName());
+        binding.tvName02.setText(MessageFormat.format("名称：{0}", zFileBean.getFileName()));
+        binding.tvSize.setText(MessageFormat.format("大小：{0}", zFileBean.getSize()));
+        binding.tvDate.setText(MessageFormat.format("日期：{0}", zFileBean.getDate()));
+        binding.tvPath.setText(MessageFormat.format("路径：{0}", zFileBean.getFilePath()));
 
         binding.ivMore.setOnClickListener(this::dismissFileDetailPopup);
         binding.tvDelete.setOnClickListener(vv -> clickDelete(listener, vv));

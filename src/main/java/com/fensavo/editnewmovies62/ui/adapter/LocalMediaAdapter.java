@@ -62,9 +62,9 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // Type matching is exact and case-sensitive. Any other type sets no icon in this chain.
         if (TextUtils.equals("image", type)) {
-            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv_media));
         } else if (TextUtils.equals("video", type)) {
-            Glide.with(context).asBitmap().load(mDatas.get(position).h()).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(position).getFilePath()).into(holder.getImageView(R.id.iv_media));
         } else if (TextUtils.equals("audio", type)) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
         } else if (TextUtils.equals("apk", type)) {
@@ -74,7 +74,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         } else if (TextUtils.equals("document", type)) {
             // The extension match is case-sensitive, so "DOCX" or "xls" falls through to the
             // generic icon.
-            switch (FileUtils.getFileExtension(mDatas.get(position).f())) {
+            switch (FileUtils.getFileExtension(mDatas.get(position).getFileName())) {
                 case "docx":
                 case "doc":
                     holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_word);
@@ -97,16 +97,16 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
                     break;
             }
         }
-        holder.setText(R.id.name, mDatas.get(position).f());
-        // i() must be a decimal string of epoch milliseconds, or Long.parseLong throws. Date and
-        // size are joined by two spaces.
-        holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).i()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).j()));
+        holder.setText(R.id.name, mDatas.get(position).getFileName());
+        // getOriginalDate() must be a decimal string of epoch milliseconds, or Long.parseLong
+        // throws. Date and size are joined by two spaces.
+        holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).getOriginalDate()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).getOriginaSize()));
         TextView textView = holder.getTextView(R.id.tv_media_length);
         if (TextUtils.equals("video", type)) {
             textView.setVisibility(View.VISIBLE);
             // The duration is read from this row's own file on every bind, since a recycled view
             // may have shown another file before.
-            textView.setText(VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).h())));
+            textView.setText(VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath())));
         } else {
             // INVISIBLE keeps the label's layout space, so rows of every type line up.
             textView.setVisibility(View.INVISIBLE);

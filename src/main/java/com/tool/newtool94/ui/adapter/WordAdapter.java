@@ -45,15 +45,15 @@ public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        holder.setText(R.id.tv_name, mDatas.get(position).f());
-        // i() must be a decimal string of epoch milliseconds, or Long.parseLong throws
-        // NumberFormatException. It is shown as yyyy/MM/dd.
-        holder.setText(R.id.tv_size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).i()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).j()));
+        holder.setText(R.id.tv_name, mDatas.get(position).getFileName());
+        // getOriginalDate() must be a decimal string of epoch milliseconds, or Long.parseLong
+        // throws NumberFormatException. It is shown as yyyy/MM/dd.
+        holder.setText(R.id.tv_size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).getOriginalDate()), "yyyy/MM/dd") + "  " + SystemUtil.bytes2kb(mDatas.get(position).getOriginaSize()));
 
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
         // The string switch is case-sensitive, so "REPORT.PDF" or "sheet.xls" gets the generic
         // icon.
-        switch (FileUtils.getFileExtension(mDatas.get(position).f())) {
+        switch (FileUtils.getFileExtension(mDatas.get(position).getFileName())) {
             case "doc":
             case "docx":
                 holder.getImageView(R.id.iv).setImageResource(R.drawable.ic_zfile_word);

@@ -31,8 +31,8 @@ public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        holder.setText(R.id.tv_name, mDatas.get(position).f());
-        holder.setText(R.id.tv_size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).i()), "yyyy/MM/dd") +"  "+ SystemUtil.bytes2kb(mDatas.get(position).j()));
+        holder.setText(R.id.tv_name, mDatas.get(position).getFileName());
+        holder.setText(R.id.tv_size, TimeUtils.millis2String(Long.parseLong(mDatas.get(position).getOriginalDate()), "yyyy/MM/dd") +"  "+ SystemUtil.bytes2kb(mDatas.get(position).getOriginaSize()));
 
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
-import com.kathline.library.e.b_2;
 import com.ning.trolls.R;
 import com.tool.newtool94.databinding.VbaFraListAudioBinding;
 import com.viterbi.common.base.BaseFragment;
@@ -56,12 +56,12 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudioBinding, Base
         };
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(adapter);
-        new b_2(mContext, new a_2.b_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 showAudios(list);
             }
-        }).g(AUDIO_EXTENSIONS);
+        }).start(AUDIO_EXTENSIONS);
     }
 
     /**
@@ -77,11 +77,11 @@ public class AudioListFragment extends BaseFragment<VbaFraListAudioBinding, Base
         disposable = Observable.fromCallable(() -> {
                     List<AudioItemBaseEntity> audios = new ArrayList<>();
                     for (ZFileBean file : files) {
-                        int duration = VTBStringBaseUtils.getLocalVideoDuration(file.h());
+                        int duration = VTBStringBaseUtils.getLocalVideoDuration(file.getFilePath());
                         if (duration >= minTime && duration <= maxTime) {
                             AudioItemBaseEntity audio = new AudioItemBaseEntity();
-                            audio.setUrl(file.h());
-                            audio.setTitle(file.f());
+                            audio.setUrl(file.getFilePath());
+                            audio.setTitle(file.getFileName());
                             audio.setDuration(VTBStringBaseUtils.formatTime2(duration));
                             audios.add(audio);
                         }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
-import com.kathline.library.e.b_2;
 import com.ning.trolls.R;
 import com.tool.newtool94.databinding.ActivityCompressWordBinding;
 import com.tool.newtool94.filetype.FileTypes;
@@ -57,15 +57,15 @@ public class CompressWordActivity extends BaseActivity<ActivityCompressWordBindi
         adapter = new WordAdapter(mContext, null, R.layout.item_word_list, true);
         binding.rv.setAdapter(adapter);
         showLoadingDialog();
-        new b_2(mContext, new a_2.b_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 if (list != null) {
                     adapter.addAllAndClear(list);
                 }
                 hideLoadingDialog();
             }
-        }).g(FileTypes.documentExtensions);
+        }).start(FileTypes.documentExtensions);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CompressWordActivity extends BaseActivity<ActivityCompressWordBindi
             return;
         }
         showLoadingDialog();
-        Observable.just(bean.h()).map(path -> {
+        Observable.just(bean.getFilePath()).map(path -> {
             File source = new File(path);
             File zip = new File(FileUtils.getSavePath(mContext), source.getName() + ".zip");
             try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip));

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
-import com.kathline.library.e.b_2;
 import com.ning.trolls.R;
 import com.tool.newtool94.databinding.ActivityUnzipBinding;
 import com.tool.newtool94.filetype.FileTypes;
@@ -58,15 +58,15 @@ public class UnzipActivity extends BaseActivity<ActivityUnzipBinding, BasePresen
         adapter = new ZipAdapter(mContext, null, R.layout.item_zip_list);
         binding.rv.setAdapter(adapter);
         showLoadingDialog();
-        new b_2(mContext, new a_2.b_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack() {
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 if (list != null) {
                     adapter.addAllAndClear(list);
                 }
                 hideLoadingDialog();
             }
-        }).g(FileTypes.archiveExtensions);
+        }).start(FileTypes.archiveExtensions);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UnzipActivity extends BaseActivity<ActivityUnzipBinding, BasePresen
             return;
         }
         showLoadingDialog();
-        Observable.just(bean.h()).map(path -> {
+        Observable.just(bean.getFilePath()).map(path -> {
             File archive = new File(path);
             File dir = new File(FileUtils.getSavePath(mContext), com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(archive));
             String dirPath = dir.getCanonicalPath() + File.separator;

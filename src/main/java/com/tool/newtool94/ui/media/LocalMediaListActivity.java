@@ -14,9 +14,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileAsyncImpl;
+import com.kathline.library.common.ZFileTypeManage;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
-import com.kathline.library.e.b_2;
+import com.kathline.library.type.VideoType;
 import com.ning.trolls.R;
 import com.tool.newtool94.filetype.FileTypes;
 import com.tool.newtool94.popup.ActionPopup;
@@ -127,10 +129,10 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 // DkPlayerActivity, and the library handles the rest with the tapped view. Inside
                 // manage mode a tap adds the item to the selection and updates the count.
                 if (!adapter.getaBoolean()) {
-                    if(com.kathline.library.common.d_2.b().a(item.h()) instanceof com.kathline.library.g.h){
-                        DkPlayerActivity.start(mContext, item.h(), "", false);
+                    if(ZFileTypeManage.getTypeManager().getFileType(item.getFilePath()) instanceof VideoType){
+                        DkPlayerActivity.start(mContext, item.getFilePath(), "", false);
                     }else{
-                        com.kathline.library.common.d_2.b().e(item.h(), view);
+                        ZFileTypeManage.getTypeManager().openFile(item.getFilePath(), view);
                     }
                 } else {
                     adapter.addSelected(item);
@@ -221,10 +223,10 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         // The dialog is hidden only inside the result callback.
         LoadingDialog dialog = new LoadingDialog();
         dialog.showLoading(getFragmentManager(), "  ");
-        new b_2(mContext,new a_2.b_2(){
+        new ZFileAsyncImpl(mContext, new ZFileAsync.CallBack(){
 
             @Override
-            public void a(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 // A null or empty result shows the empty text. It also makes the manage button
                 // INVISIBLE, which keeps its layout space.
                 if(list != null && !list.isEmpty()){
@@ -237,12 +239,12 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 }
                 dialog.hideLoading();
             }
-        }).g(filter);
+        }).start(filter);
     }
 
     private void delete(ZFileBean list) {
         // A file that could not be removed stays in the list.
-        if (!FileUtils.delete(list.h())) {
+        if (!FileUtils.delete(list.getFilePath())) {
             ToastUtils.showShort("删除失败");
             return;
         }
@@ -250,7 +252,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         // are given.
         MediaScannerConnection.scanFile(
                 mContext,
-                new String[]{list.h()},
+                new String[]{list.getFilePath()},
                 null,
                 null);
         ToastUtils.showShort("删除成功");
@@ -263,12 +265,12 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     private void delete(List<ZFileBean> list) {
         List<ZFileBean> deleted = new ArrayList<>();
         for (ZFileBean bean : list) {
-            if (FileUtils.delete(bean.h())) {
+            if (FileUtils.delete(bean.getFilePath())) {
                 deleted.add(bean);
             }
             MediaScannerConnection.scanFile(
                     mContext,
-                    new String[]{bean.h()},
+                    new String[]{bean.getFilePath()},
                     null,
                     null);
         }

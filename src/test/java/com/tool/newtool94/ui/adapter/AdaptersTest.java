@@ -113,9 +113,9 @@ public class AdaptersTest {
         RecyclerView rv = show(activity, words);
         view(rv, 2, R.id.iv_select).performClick();
         words.remove(0);
-        assertEquals("c.txt", words.getSelectedData().f());
+        assertEquals("c.txt", words.getSelectedData().getFileName());
         view(rv, 0, R.id.iv_select).performClick();
-        assertEquals("b.txt", words.getSelectedData().f());
+        assertEquals("b.txt", words.getSelectedData().getFileName());
 
         AppInfo one = new AppInfo(), two = new AppInfo(), three = new AppInfo();
         AppAdm3Adapter apps = new AppAdm3Adapter(activity, new ArrayList<>(Arrays.asList(one, two, three)), R.layout.item_app_03);

@@ -91,7 +91,7 @@ public class LocalMediaListActivityTest {
     private static String names(Activity a) {
         LocalMediaAdapter adapter = (LocalMediaAdapter) list(a).getAdapter();
         TreeSet<String> names = new TreeSet<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) names.add(adapter.getItem(i).f());
+        for (int i = 0; i < adapter.getItemCount(); i++) names.add(adapter.getItem(i).getFileName());
         return String.join(",", names);
     }
 
@@ -157,7 +157,7 @@ public class LocalMediaListActivityTest {
     public void detailPopupDeletesFileAndRow() throws Exception {
         put(FILES);
         LocalMediaListActivity a = open("document");
-        String name = ((LocalMediaAdapter) list(a).getAdapter()).getItem(0).f();
+        String name = ((LocalMediaAdapter) list(a).getAdapter()).getItem(0).getFileName();
         row(a, 0).findViewById(R.id.iv_more).performClick();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("名称：" + name, ((TextView) pop.findViewById(R.id.tv_name_02)).getText().toString());
@@ -201,8 +201,8 @@ public class LocalMediaListActivityTest {
         row(a, 0).performClick();
         a.findViewById(R.id.tv_delete).performClick();
         confirm();
-        assertEquals("city.3gp,beach.mp4", ((LocalMediaAdapter) list(a).getAdapter()).getItem(0).f() + ","
-                + ((LocalMediaAdapter) list(a).getAdapter()).getItem(1).f());
+        assertEquals("city.3gp,beach.mp4", ((LocalMediaAdapter) list(a).getAdapter()).getItem(0).getFileName() + ","
+                + ((LocalMediaAdapter) list(a).getAdapter()).getItem(1).getFileName());
         assertEquals("00:03", length(a, 0));
         assertEquals("00:02", length(a, 1));
     }

@@ -1,7 +1,7 @@
 // A small stand-in for the ZFile file-browser library (com.kathline.library), written from its
 // callers: scans shared storage for files with the given extensions off the main thread and
 // answers on the main thread.
-package com.kathline.library.e;
+package com.kathline.library.async;
 
 import android.content.Context;
 import android.os.Environment;
@@ -18,11 +18,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class b_2 {
+public class ZFileAsyncImpl {
 
-    private final a_2.b_2 callback;
+    private final ZFileAsync.CallBack callback;
 
-    public b_2(Context context, a_2.b_2 callback) {
+    public ZFileAsyncImpl(Context context, ZFileAsync.CallBack callback) {
         this.callback = callback;
     }
 
@@ -30,13 +30,13 @@ public class b_2 {
      * Walks shared storage (hidden files and folders skipped) and keeps the files whose extension
      * is one of filter, compared without case; a null filter keeps every file. Newest first.
      */
-    public void g(String[] filter) {
+    public void start(String[] filter) {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             List<ZFileBean> list = new ArrayList<>();
             scan(Environment.getExternalStorageDirectory(), filter, list);
-            Collections.sort(list, (x, y) -> Long.compare(Long.parseLong(y.i()), Long.parseLong(x.i())));
-            main.post(() -> callback.a(list));
+            Collections.sort(list, (x, y) -> Long.compare(Long.parseLong(y.getOriginalDate()), Long.parseLong(x.getOriginalDate())));
+            main.post(() -> callback.invoke(list));
         }).start();
     }
 

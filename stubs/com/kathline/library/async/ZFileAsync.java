@@ -1,15 +1,15 @@
 // A small stand-in for the ZFile file-browser library (com.kathline.library), written from its
-// callers: holds the callback through which the storage scan (b_2) answers.
-package com.kathline.library.e;
+// callers: holds the callback through which the storage scan (ZFileAsyncImpl) answers.
+package com.kathline.library.async;
 
 import com.kathline.library.content.ZFileBean;
 
 import java.util.List;
 
-public class a_2 {
+public class ZFileAsync {
 
     /** Receives the files the scan found, on the main thread. */
-    public interface b_2 {
-        void a(List<ZFileBean> list);
+    public interface CallBack {
+        void invoke(List<ZFileBean> list);
     }
 }

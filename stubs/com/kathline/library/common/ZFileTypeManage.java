@@ -1,5 +1,5 @@
 // A small stand-in for the ZFile file-browser library (com.kathline.library), written from its
-// callers: the type lookup (a: g.h for a video file) and the opener (e: a view intent through
+// callers: the type lookup (a VideoType for a video file) and the opener (a view intent through
 // the app's FileProvider).
 package com.kathline.library.common;
 
@@ -14,33 +14,33 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.kathline.library.g.h;
+import com.kathline.library.type.VideoType;
 
 import java.io.File;
 import java.util.Locale;
 
-public class d_2 {
+public class ZFileTypeManage {
 
     private static final String[] VIDEO = {"mp4", "mkv", "3gp", "avi", "mov", "flv", "wmv", "rmvb", "webm"};
-    private static final d_2 INSTANCE = new d_2();
+    private static final ZFileTypeManage INSTANCE = new ZFileTypeManage();
 
-    public static d_2 b() {
+    public static ZFileTypeManage getTypeManager() {
         return INSTANCE;
     }
 
-    /** The file's type by its extension: an h for a video file, null for any other file. */
-    public Object a(String path) {
+    /** The file's type by its extension: a VideoType for a video file, null for any other file. */
+    public Object getFileType(String path) {
         String ext = extension(path);
         for (String v : VIDEO) {
             if (v.equals(ext)) {
-                return new h();
+                return new VideoType();
             }
         }
         return null;
     }
 
     /** Opens the file with an app that views its type, through the FileProvider "<package>.fileProvider". */
-    public void e(String path, View view) {
+    public void openFile(String path, View view) {
         Context context = view.getContext();
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", new File(path));
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension(path));

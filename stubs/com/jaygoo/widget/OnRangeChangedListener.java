@@ -1,6 +1,6 @@
 /*
  * Small stand-in for the range seek bar library com.jaygoo.widget (RangeSeekBar), written from its
- * callers (TextSetDialog): the listener of a bar, under the short names the callers use.
+ * callers (TextSetDialog): the listener of a bar.
  */
 package com.jaygoo.widget;
 
@@ -9,7 +9,7 @@ public interface OnRangeChangedListener {
     /**
      * The finger left the bar; the thumb rests at its new value.
      */
-    void a(RangeSeekBar view, boolean isLeft);
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
 
     /**
      * The value changed, by a drag (isFromUser true) or by setProgress (false).
@@ -19,5 +19,5 @@ public interface OnRangeChangedListener {
     /**
      * The finger touched the bar.
      */
-    void c(RangeSeekBar view, boolean isLeft);
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
 }

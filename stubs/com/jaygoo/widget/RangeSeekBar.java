@@ -1,7 +1,8 @@
 /*
  * Small stand-in for the range seek bar library com.jaygoo.widget (RangeSeekBar), written from its
  * callers (TextSetDialog): a single-thumb horizontal bar over a value range that the user drags.
- * r(min, max) sets the range, setProgress moves the thumb, getLeftSeekBar().r() reads the value.
+ * setRange(min, max) sets the range, setProgress moves the thumb, getLeftSeekBar().getProgress()
+ * reads the value.
  */
 package com.jaygoo.widget;
 
@@ -29,7 +30,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
     }
 
-    public void r(float min, float max) {
+    public void setRange(float min, float max) {
         this.min = min;
         this.max = max;
         setProgress(leftSeekBar.progress);
@@ -85,7 +86,7 @@ public class RangeSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
                 getParent().requestDisallowInterceptTouchEvent(true);
                 if (listener != null) {
-                    listener.c(this, true);
+                    listener.onStartTrackingTouch(this, true);
                 }
                 moveTo(event.getX());
                 return true;
@@ -97,7 +98,7 @@ public class RangeSeekBar extends View {
                 // fall through: either way the drag ends here
             case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
-                    listener.a(this, true);
+                    listener.onStopTrackingTouch(this, true);
                 }
                 return true;
         }

@@ -1,6 +1,6 @@
 /*
  * Small stand-in for the range seek bar library com.jaygoo.widget (RangeSeekBar), written from its
- * callers (TextSetDialog): the thumb of a bar, whose r() gives its current value.
+ * callers (TextSetDialog): the thumb of a bar, whose getProgress() gives its current value.
  */
 package com.jaygoo.widget;
 
@@ -11,7 +11,7 @@ public class SeekBar {
     /**
      * The value under the thumb, between the bar's min and max.
      */
-    public float r() {
+    public float getProgress() {
         return progress;
     }
 }

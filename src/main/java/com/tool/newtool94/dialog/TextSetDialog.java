@@ -124,23 +124,23 @@ public class TextSetDialog extends Dialog {
 
             // The labels below are set by hand to these same start values, 18, 20 and 5. Change
             // both together or they disagree until the first drag.
-            sb01.r(1,50);
+            sb01.setRange(1,50);
             sb01.setProgress(18);
-            sb02.r(1, 100);
+            sb02.setRange(1, 100);
             sb02.setProgress(20);
-            sb03.r(1,10);
+            sb03.setRange(1,10);
             sb03.setProgress(5);
 
             tv01.setText("18");
             tv02.setText("20");
             tv03.setText("5");
 
-            // The label is refreshed only from this callback; onRangeChanged and c stay empty.
+            // The label is refreshed only from this callback; the other two stay empty.
             // Math.round turns the float into a whole number, e.g. 17.6 shows as 18.
             sb01.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
-                    tv01.setText("" + Math.round(view.getLeftSeekBar().r()));
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                    tv01.setText("" + Math.round(view.getLeftSeekBar().getProgress()));
                 }
 
                 @Override
@@ -149,15 +149,15 @@ public class TextSetDialog extends Dialog {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
             });
 
             sb02.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
-                    tv02.setText("" + Math.round(view.getLeftSeekBar().r()));
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                    tv02.setText("" + Math.round(view.getLeftSeekBar().getProgress()));
                 }
 
                 @Override
@@ -166,15 +166,15 @@ public class TextSetDialog extends Dialog {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
             });
 
             sb03.setOnRangeChangedListener(new OnRangeChangedListener() {
                 @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
-                    tv03.setText("" + Math.round(view.getLeftSeekBar().r()));
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                    tv03.setText("" + Math.round(view.getLeftSeekBar().getProgress()));
                 }
 
                 @Override
@@ -183,7 +183,7 @@ public class TextSetDialog extends Dialog {
                 }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) {
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
                 }
             });
@@ -238,13 +238,13 @@ public class TextSetDialog extends Dialog {
                     // values are read at tap time, and the sizes and speeds are rounded to ints.
                     if(listener != null){
                         SetEntity setEntity = new SetEntity();
-                        setEntity.setTextSize(Math.round(sb01.getLeftSeekBar().r()));
+                        setEntity.setTextSize(Math.round(sb01.getLeftSeekBar().getProgress()));
                         setEntity.setTextColor(((ColorDrawable)tvColor01.getBackground()).getColor());
                         setEntity.setBgColor(((ColorDrawable)tvColor02.getBackground()).getColor());
                         setEntity.setShowLine(showLine);
                         setEntity.setLineColor(((ColorDrawable)tvColor03.getBackground()).getColor());
-                        setEntity.setPlaySpeed(Math.round(sb02.getLeftSeekBar().r()));
-                        setEntity.setBgTransparent(Math.round(sb03.getLeftSeekBar().r()));
+                        setEntity.setPlaySpeed(Math.round(sb02.getLeftSeekBar().getProgress()));
+                        setEntity.setBgTransparent(Math.round(sb03.getLeftSeekBar().getProgress()));
                         listener.baseOnClick(v, 0, setEntity);
                     }
                     // The dialog is dismissed after the listener returns, and always, whether or

@@ -23,7 +23,7 @@ import com.ning.trolls.R;
 import com.tool.newtool94.filetype.FileTypes;
 import com.tool.newtool94.popup.ActionPopup;
 import com.tool.newtool94.databinding.ActivityLocalMediaListBinding;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
@@ -103,7 +103,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         }
         binding.ry.setAdapter(adapter);
         initDatas(filterArray);
-        c_2.d().k(this);
+        AdManager.getInstance().showOnMain(this);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.ning.trolls.R;
 import com.tool.newtool94.databinding.FraMainThreeBinding;
 import com.tool.newtool94.ui.media.LocalMediaListActivity;
 import com.tool.newtool94.utils.VTBStringUtils;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -92,7 +92,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     @Override
     public void initView() {
-        c_2.d().l(getActivity(), binding.container);
+        AdManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             queryCount();
         }
 
-        c_2.d().t(getActivity(), a_2.c);
+        AdManager.getInstance().showForPage(getActivity(), AdPage.FILES);
     }
 
     /**

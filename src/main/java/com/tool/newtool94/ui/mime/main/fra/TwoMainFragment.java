@@ -26,8 +26,8 @@ import com.tool.newtool94.ui.audio.AudioListActivity;
 import com.tool.newtool94.ui.compress.CompressWordActivity;
 import com.tool.newtool94.ui.compress.UnzipActivity;
 import com.tool.newtool94.utils.VTBStringUtils;
-import com.viterbi.basecore.a_2;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.AdPage;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.entitys.AudioItemBaseEntity;
@@ -164,7 +164,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.progressBar.setProgress((int) ((1 - (extern / (float) external)) * 100));
         binding.tvStorage.setText(VTBStringUtils.bytes2kb(external - extern) + "/" + VTBStringUtils.bytes2kb(external));
 
-        c_2.d().l(getActivity(), binding.container);
+        AdManager.getInstance().showBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         if (permissionState == 0 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
             queryCount();
         }
-        c_2.d().t(getActivity(), a_2.b);
+        AdManager.getInstance().showForPage(getActivity(), AdPage.TOOLS);
     }
 
     /**

@@ -75,7 +75,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                                 // The seek bar's max is set from the prepared player's duration,
                                 // so progress values and seekTo use the same units as
                                 // getCurrentPosition.
-                                playerUtil.start2();
+                                playerUtil.start();
                                 int duration = playerUtil.getDuration();
                                 binding.seekBar.setMax(duration);
 
@@ -85,7 +85,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                             @Override
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 // The player is kept after completion, so the next play() takes
-                                // the start2 branch instead of loading the source again.
+                                // the start branch instead of loading the source again.
                                 isPlay = false;
                                 binding.ivPlay.setImageResource(isPlay ? R.mipmap.vbal_icon_stop_big : R.mipmap.vbal_icon_play_big);
                                 binding.seekBar.setProgress(0);
@@ -93,7 +93,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                             }
                         });
             } else {
-                playerUtil.start2();
+                playerUtil.start();
             }
         } else {
             playerUtil.pause();
@@ -171,7 +171,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                if (!playerUtil.isPlayerNull() && !playerUtil.isPrepared() && playerUtil.isPlaying()) {
+                if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared() && playerUtil.isPlaying()) {
                     Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDu);
                 }
             }
@@ -360,7 +360,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
     protected void onPause() {
         super.onPause();
         // isPlay is cleared here so the next play() flips it back to true and resumes through
-        // start2.
+        // start.
         if (playerUtil != null && playerUtil.isPlaying()) {
             isPlay = false;
             binding.ivPlay.setImageResource(R.mipmap.vbal_icon_play_big);

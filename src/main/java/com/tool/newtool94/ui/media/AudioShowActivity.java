@@ -91,7 +91,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 super.handleMessage(msg);
                 // Logs the played fraction, position over audioDu; for example 30000 over 120000
                 // logs 0.25.
-                if (!playerUtil.isPlayerNull() && !playerUtil.isPrepared()) {
+                if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared()) {
                     if (playerUtil.isPlaying()) {
                         Log.d("soundWave", "handleMessage: "+(float) playerUtil.getCurrentPosition()*1.0f / audioDu);
                     }
@@ -159,7 +159,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 playerUtil.playSource(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        playerUtil.start2();
+                        playerUtil.start();
                         int duration = playerUtil.getDuration();
                         // The seek bar max is the player's duration, so progress, seekTo and
                         // getCurrentPosition all use the same units.
@@ -169,7 +169,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         // After completion the next tap flips isPlay back to true and resumes
-                        // through start2.
+                        // through start.
                         isPlay = false;
                         binding.ivPlay.setImageResource(!isPlay ? R.mipmap.vbal_icon_play_big : R.mipmap.vbal_icon_stop_big);
                         binding.seekBar.setProgress(0);
@@ -177,7 +177,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     }
                 });
             } else {
-                playerUtil.start2();
+                playerUtil.start();
             }
         }else {
             playerUtil.pause();

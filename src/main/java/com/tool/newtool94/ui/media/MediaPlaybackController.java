@@ -17,10 +17,9 @@ public class MediaPlaybackController {
     private Timer progressTimer;
     private TimerTask progressTask;
     /**
-     * True until onPrepared fires and set back to true by release. isPrepared therefore returns
-     * false only while a prepared source is loaded.
+     * True until onPrepared fires, and set back to true by release.
      */
-    private Boolean prepared = true;
+    private Boolean unprepared = true;
     private MediaPlayer player;
 
     public MediaPlaybackController(Handler handler) {
@@ -49,8 +48,8 @@ public class MediaPlaybackController {
             return false;
     }
 
-    public boolean isPrepared() {
-        return prepared;
+    public boolean isUnprepared() {
+        return unprepared;
     }
 
     public boolean isPlayerNull() {
@@ -63,7 +62,7 @@ public class MediaPlaybackController {
         }
     }
 
-    public void start2() {
+    public void start() {
         if (player != null) {
             player.start();
         }
@@ -74,7 +73,7 @@ public class MediaPlaybackController {
      * true and the next playSource starts a new timer.
      */
     public void release() {
-        prepared = true;
+        unprepared = true;
         if (progressTimer != null)
             progressTimer.cancel();
         progressTimer = null;
@@ -85,7 +84,7 @@ public class MediaPlaybackController {
         }
     }
 
-    public void playSource(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener mOnCompletionListener) {
+    public void playSource(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener completionListener) {
         try {
             // Replaces the field without releasing an earlier player, so call release before
             // switching sources.
@@ -97,13 +96,13 @@ public class MediaPlaybackController {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     //此处执行 音频文件文件准备完成的逻辑
-                    prepared = false;
+                    unprepared = false;
                     if (preparedListener != null) {
                         preparedListener.onPrepared(mp);
                     }
                 }
             });
-            player.setOnCompletionListener(mOnCompletionListener);
+            player.setOnCompletionListener(completionListener);
 
             // Notifies the handler every 50 ms once the player has been prepared. The timer is
             // assigned here, on the caller's thread, so release and a second playSource see it.
@@ -111,8 +110,8 @@ public class MediaPlaybackController {
                 progressTimer = new Timer();
                 progressTask = new TimerTask() {
                     public void run() {
-                        synchronized (prepared) {
-                            if (!prepared) {
+                        synchronized (unprepared) {
+                            if (!unprepared) {
                                 handler.sendEmptyMessage(0);
                             }
                         }
@@ -126,8 +125,8 @@ public class MediaPlaybackController {
             e.printStackTrace();
             player.release();
             player = null;
-            if (mOnCompletionListener != null) {
-                mOnCompletionListener.onCompletion(null);
+            if (completionListener != null) {
+                completionListener.onCompletion(null);
             }
         }
     }

@@ -54,9 +54,9 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
     private MediaPlaybackController playerUtil;
     private boolean isPlay;
     private String audioPath;
-    Disposable observable = null;
+    Disposable progressTimer = null;
     private Disposable conversion;
-    private int audioDu;
+    private int audioDuration;
     private boolean isEdit;
 
     /**
@@ -104,9 +104,9 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
      * Created at most once. It ticks every second on the io scheduler and updates views on the
      * main thread. While paused, the bar stays where it is. It is disposed in onDestroy.
      */
-    private void setObservable() {
-        if (observable == null) {
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+    private void startProgressTimer() {
+        if (progressTimer == null) {
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -172,7 +172,7 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared() && playerUtil.isPlaying()) {
-                    Log.d("soundWave", "handleMessage: " + playerUtil.getCurrentPosition() * 1.0f / audioDu);
+                    Log.d("soundWave", "handleMessage: " + (float) playerUtil.getCurrentPosition() / audioDuration);
                 }
             }
         });
@@ -190,11 +190,10 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
         }
         binding.tvAudio.setText(file.getName());
         binding.tvAudioSize.setText(VTBStringUtils.bytesToString(file.length()));
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String time = VTBStringUtils.millisecondsConvertToHMS(audioDu);
-        binding.tvDuration.setText(time);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBStringUtils.millisecondsConvertToHMS(audioDuration));
         // The timer starts before play() so progress updates run from the first playback.
-        setObservable();
+        startProgressTimer();
         MediaUtils.getAudioCover(audioPath);
         play();
     }
@@ -217,11 +216,11 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
         }
     }
 
-    public static void start(Context mContext, String path) {
-        Intent intent = new Intent(mContext, AudioFormatActivity.class);
+    public static void start(Context context, String path) {
+        Intent intent = new Intent(context, AudioFormatActivity.class);
         intent.putExtra("path", path);
 
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     /**
@@ -266,11 +265,11 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
                                 emitter.onNext("");
                                 return;
                             }
-                            String f = VTBVvbStringUtils.getFFmpegCmd(cmd, input, output);
+                            String command = VTBVvbStringUtils.getFFmpegCmd(cmd, input, output);
                             // The output path is emitted only when executeSync returns and onEnd
                             // reported result 0; any other result emits "".
                             int[] exit = {-1};
-                            new FFmpegHandler(null).executeSync(f, new OnHandleListener() {
+                            new FFmpegHandler(null).executeSync(command, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
 
@@ -347,8 +346,8 @@ public class AudioFormatActivity extends WrapperBaseActivity<ActivityAudioFormat
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (progressTimer != null) {
+            progressTimer.dispose();
         }
         // A conversion still running reports to nobody once the screen is gone.
         if (conversion != null) {

@@ -39,7 +39,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     private String audioPath;
     private MediaPlaybackController playerUtil;
     private boolean isPlay;
-    private int audioDu;
+    private int audioDuration;
     private boolean isEdit;
 
     public static void start(Context context, String path) {
@@ -89,11 +89,11 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                // Logs the played fraction, position over audioDu; for example 30000 over 120000
-                // logs 0.25.
+                // Logs the played fraction, position over audioDuration; for example 30000 over
+                // 120000 logs 0.25.
                 if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared()) {
                     if (playerUtil.isPlaying()) {
-                        Log.d("soundWave", "handleMessage: "+(float) playerUtil.getCurrentPosition()*1.0f / audioDu);
+                        Log.d("soundWave", "handleMessage: "+(float) playerUtil.getCurrentPosition() / audioDuration);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         audioPath = getIntent().getStringExtra("path");
         File file = new File(audioPath);
         // A missing file ends the activity before the timer or player start, so onDestroy must
-        // cope with a null observable.
+        // cope with a null progressTimer.
         if (!file.exists()) {
             ToastUtils.showShort("文件不存在");
             finish();
@@ -111,19 +111,18 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         }
         binding.tvAudio.setText(file.getName());
         binding.tvAudioSize.setText(VTBStringUtils.bytesToString(file.length()));
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String string = VTBStringUtils.millisecondsConvertToHMS(audioDu);
-        binding.tvDuration.setText(string);
-        setObservable();
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBStringUtils.millisecondsConvertToHMS(audioDuration));
+        startProgressTimer();
         MediaUtils.getAudioCover(audioPath);
         // isPlay starts false, so this toggle starts playback as soon as the screen opens.
         play();
     }
-    Disposable observable = null;
-    private void setObservable() {
+    Disposable progressTimer = null;
+    private void startProgressTimer() {
         // The null check keeps repeated calls from starting a second timer.
-        if (observable == null) {
-            observable = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        if (progressTimer == null) {
+            progressTimer = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                 @Override
                 public void accept(Long aLong) throws Throwable {
                     // The timer keeps ticking while paused; the UI changes only while the player
@@ -198,8 +197,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable !=null) {
-            observable.dispose();
+        if (progressTimer !=null) {
+            progressTimer.dispose();
         }
     }
     @Override

@@ -54,10 +54,10 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             e.printStackTrace();
         }
 
-        boolean gxh = AdManager.getInstance().isPersonalized(getActivity());
+        boolean personalized = AdManager.getInstance().isPersonalized(getActivity());
         // The switch is set from the stored value before the listener is attached, so this initial
         // setChecked is not written back.
-        binding.stGxh.setChecked(gxh);
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -67,13 +67,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         BufferedOutputStream bufferedOutputStream;
 
         FileOutputStream fileOutputStream;
-        //新路径
-        String newPath = localAbsolutePath;
         try {
-            fileOutputStream = new FileOutputStream(newPath);
+            fileOutputStream = new FileOutputStream(localAbsolutePath);
 
             //读取源文件
-            InputStream inputStream = new FileInputStream(String.valueOf(apkPath));
+            InputStream inputStream = new FileInputStream(apkPath);
 
             //写入目标路径流中
             bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
@@ -88,7 +86,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             bufferedOutputStream.flush();
             inputStream.close();
             bufferedOutputStream.close();
-            return newPath;
+            return localAbsolutePath;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -159,7 +157,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      */
     public ArrayList<AppInfo> getAllAppInfo(Context context, boolean isFilterSystemPackage) {
 
-        ArrayList<AppInfo> mAppList = new ArrayList<AppInfo>();
+        ArrayList<AppInfo> appList = new ArrayList<>();
         PackageManager pm = context.getPackageManager();
         int count = 0;
         int uid = 0;
@@ -167,7 +165,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         for (PackageInfo pi : packageInfos) {
             // 只取前10个应用用于展示
-            if (mAppList.size() < 10) {
+            if (appList.size() < 10) {
                 AppInfo newInfo = new AppInfo();
                 newInfo.setUid(uid++);
                 newInfo.setIcon(VTBStringUtils.drawableToBitmap(pi.applicationInfo.loadIcon(pm)));
@@ -179,7 +177,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
                 // 是否过滤掉系统应用
                 if ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 || !isFilterSystemPackage) {
-                    mAppList.add(newInfo);
+                    appList.add(newInfo);
                 }
             }
             if ((pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 || !isFilterSystemPackage) {
@@ -195,7 +193,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.tv05.setText(MessageFormat.format("{0}个文件", finalCount));
         });
 
-        return mAppList;
+        return appList;
     }
 
     @Override
@@ -204,10 +202,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         long availableSize = SDCardUtils.getExternalAvailableSize();
         // Used storage as a whole percent, truncated. For example, a total of 64 GB with 16 GB
         // available gives (1 - 0.25) * 100 = 75.
-        int bfb = (int) ((1 - (float) availableSize / (float) totalSize) * 100);
+        int usedPercent = (int) ((1 - (float) availableSize / (float) totalSize) * 100);
 
-        binding.tvPercent.setText(bfb + "%");
-        binding.progressBar.setProgress(bfb);
+        binding.tvPercent.setText(usedPercent + "%");
+        binding.progressBar.setProgress(usedPercent);
 
         binding.tvStorage.setText(VTBStringUtils.bytes2kb(totalSize - availableSize) + "/" + VTBStringUtils.bytes2kb(totalSize));
 

@@ -1,6 +1,7 @@
 package com.tool.newtool94.ui.mime.main.fra;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
@@ -121,18 +122,18 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onResume() {
         super.onResume();
-        long external = SDCardUtils.getExternalTotalSize();
-        long extern = SDCardUtils.getExternalAvailableSize();
+        long totalSize = SDCardUtils.getExternalTotalSize();
+        long availableSize = SDCardUtils.getExternalAvailableSize();
         // Used share is 1 - available/total, truncated to an int. For example, total 128 GB and
         // available 32 GB gives 1 - 0.25 = 0.75, shown as 75%.
-        binding.tvPercent.setText((int) ((1 - (extern / (float) external)) * 100) + "%");
-        binding.progressBar.setProgress((int) ((1 - (extern / (float) external)) * 100));
-        binding.tvStorage.setText(VTBStringUtils.bytes2kb(external - extern) + "/" + VTBStringUtils.bytes2kb(external));
-        // 0 is PERMISSION_GRANTED. Counts only refresh when access is already held, and no prompt
-        // is shown here. On API 30 and later all-files access is granted on its settings page,
-        // which only isExternalStorageManager reports.
+        binding.tvPercent.setText((int) ((1 - (availableSize / (float) totalSize)) * 100) + "%");
+        binding.progressBar.setProgress((int) ((1 - (availableSize / (float) totalSize)) * 100));
+        binding.tvStorage.setText(VTBStringUtils.bytes2kb(totalSize - availableSize) + "/" + VTBStringUtils.bytes2kb(totalSize));
+        // Counts only refresh when access is already held, and no prompt is shown here. On API 30
+        // and later all-files access is granted on its settings page, which only
+        // isExternalStorageManager reports.
         int permissionState = ContextCompat.checkSelfPermission(mContext, getReadPermission());
-        if (permissionState == 0 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
+        if (permissionState == PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
             queryCount();
         }
 

@@ -2,6 +2,7 @@ package com.tool.newtool94.ui.mime.main.fra;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Prompt for the unzip entry. On API 30+ the text mentions all-files access to match
      * getPermission().
      */
-    private String getPermissionString() {
+    private String getUnzipPermissionString() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return "读取手机内压缩包文件需要获取所有文件访问权限, 点击确定查看授权详细信息和服务的具体功能用途";
         } else {
@@ -77,9 +78,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
     }
     /**
-     * Prompt for the compress entry, chosen by API level like getPermissionString().
+     * Prompt for the compress entry, chosen by API level like getUnzipPermissionString().
      */
-    private String getPermissionString1() {
+    private String getCompressPermissionString() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return "读取手机内文档文件需要获取所有文件访问权限, 点击确定查看授权详细信息和服务的具体功能用途";
         } else {
@@ -115,7 +116,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     /**
      * Receives the pick made in AudioListActivity, which is launched from tv_tool_02.
      */
-    private ActivityResultLauncher launcherS = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher audioLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -123,14 +124,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 if (data != null) {
                     // The chosen audio comes back as a serializable "audio" extra. A null intent
                     // or a missing extra ends the flow silently.
-                    AudioItemBaseEntity path = (AudioItemBaseEntity) data.getSerializableExtra("audio");
-                    if (path != null) {
-                        VtbLogUtil.e("----------------", path.getUrl());
+                    AudioItemBaseEntity audio = (AudioItemBaseEntity) data.getSerializableExtra("audio");
+                    if (audio != null) {
+                        VtbLogUtil.e("----------------", audio.getUrl());
                         Bundle bundle = new Bundle();
                         // AudioFormatActivity gets the URL and duration under the keys "path" and
                         // "duration".
-                        bundle.putString("path", path.getUrl());
-                        bundle.putString("duration", path.getDuration());
+                        bundle.putString("path", audio.getUrl());
+                        bundle.putString("duration", audio.getDuration());
                         skipAct(AudioFormatActivity.class, bundle);
                     }
                 }
@@ -155,14 +156,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        long external = SDCardUtils.getExternalTotalSize();
-        long extern = SDCardUtils.getExternalAvailableSize();
+        long totalSize = SDCardUtils.getExternalTotalSize();
+        long availableSize = SDCardUtils.getExternalAvailableSize();
         // Same formula as the other tab: 1 - available/total, truncated. For example, 64 GB total
         // and 16 GB free gives 75%. It runs in initView, so the value is fixed when the view is
         // created.
-        binding.tvPercent.setText((int) ((1 - (extern / (float) external)) * 100) + "%");
-        binding.progressBar.setProgress((int) ((1 - (extern / (float) external)) * 100));
-        binding.tvStorage.setText(VTBStringUtils.bytes2kb(external - extern) + "/" + VTBStringUtils.bytes2kb(external));
+        binding.tvPercent.setText((int) ((1 - (availableSize / (float) totalSize)) * 100) + "%");
+        binding.progressBar.setProgress((int) ((1 - (availableSize / (float) totalSize)) * 100));
+        binding.tvStorage.setText(VTBStringUtils.bytes2kb(totalSize - availableSize) + "/" + VTBStringUtils.bytes2kb(totalSize));
 
         AdManager.getInstance().showBanner(getActivity(), binding.container);
     }
@@ -171,7 +172,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ll_compress:
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", getPermissionString1(),
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", getCompressPermissionString(),
                         true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
@@ -186,7 +187,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         getPermission());
                 break;
             case R.id.ll_unzip:
-                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", getPermissionString(),
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "", getUnzipPermissionString(),
                         true, VTBStringUtils.getPersmissionsPrompt(mContext),
                         new XXPermissionManager.PermissionListener() {
                             @Override
@@ -207,8 +208,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.tv_tool_02:
                 requestPermission(granted -> {
                     Intent intent = new Intent(mContext, AudioListActivity.class);
-                    // Goes through launcherS so the selected audio comes back to its callback.
-                    launcherS.launch(intent);
+                    // Goes through audioLauncher so the selected audio comes back to its callback.
+                    audioLauncher.launch(intent);
                 });
                 break;
             case R.id.tv_tool_03:
@@ -223,11 +224,11 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        // 0 is PERMISSION_GRANTED. Counts refresh on every resume while access is held, so they
-        // update after returning from another screen. On API 30 and later all-files access is
-        // granted on its settings page, which only isExternalStorageManager reports.
+        // Counts refresh on every resume while access is held, so they update after returning
+        // from another screen. On API 30 and later all-files access is granted on its settings
+        // page, which only isExternalStorageManager reports.
         int permissionState = ContextCompat.checkSelfPermission(mContext, getReadPermission());
-        if (permissionState == 0 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
+        if (permissionState == PackageManager.PERMISSION_GRANTED || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager(Environment.getExternalStorageDirectory()))) {
             queryCount();
         }
         AdManager.getInstance().showForPage(getActivity(), AdPage.TOOLS);

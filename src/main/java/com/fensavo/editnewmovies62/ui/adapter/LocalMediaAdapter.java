@@ -19,16 +19,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists ZFileBean entries and picks the icon by the type string. checkShop holds the entries
+ * Lists ZFileBean entries and picks the icon by the type string. selectedList holds the entries
  * selected in edit mode.
  */
 public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
-    private List<ZFileBean> checkShop = new ArrayList<>();
+    private List<ZFileBean> selectedList = new ArrayList<>();
     private String type;
     private BaseRecylerAdapter.ButtonClickListener<ZFileBean> buttonClickListener;
-    private Boolean editMode = false;
+    private boolean editMode = false;
 
     public LocalMediaAdapter(Context context, List<ZFileBean> mDatas, int mLayoutId, String type) {
         super(context, mDatas, mLayoutId);
@@ -41,10 +41,10 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Every row is redrawn so the check icons stay in step.
      */
     public void addSelected(ZFileBean data) {
-        if (checkShop.contains(data)) {
-            checkShop.remove(data);
+        if (selectedList.contains(data)) {
+            selectedList.remove(data);
         } else {
-            checkShop.add(data);
+            selectedList.add(data);
         }
         notifyDataSetChanged();
     }
@@ -53,7 +53,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Entering or leaving edit mode always clears the selection.
      */
     public void changeEditStatus(boolean isEdit) {
-        checkShop.clear();
+        selectedList.clear();
         this.editMode = isEdit;
         notifyDataSetChanged();
     }
@@ -111,7 +111,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
             // INVISIBLE keeps the label's layout space, so rows of every type line up.
             textView.setVisibility(View.INVISIBLE);
         }
-        if (checkShop.contains(mDatas.get(position))) {
+        if (selectedList.contains(mDatas.get(position))) {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
         } else {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
@@ -137,10 +137,10 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Returns the live selection list, not a copy, so later toggles show through to the caller.
      */
     public List<ZFileBean> getSelectedData() {
-        return checkShop;
+        return selectedList;
     }
 
-    public Boolean getaBoolean() {
+    public boolean isEditMode() {
         return editMode;
     }
 
@@ -150,7 +150,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     public void removeData(List<ZFileBean> collect) {
-        // Removes every item equal to any entry in collect. checkShop is left as it is.
+        // Removes every item equal to any entry in collect. selectedList is left as it is.
         mDatas.removeAll(collect);
         notifyDataSetChanged();
     }
@@ -160,11 +160,11 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * otherwise everything is selected.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selectedList.size() == mDatas.size()) {
+            selectedList.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedList.clear();
+            selectedList.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

@@ -125,7 +125,6 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
         binding.include.tvTitleBack.setText("取消");
         binding.include.setTitleRight("编辑");
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
-        int pd16 = SizeUtils.dp2px(16);
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(16)));
         adapter = new AppAdm2Adapter(mContext, null, R.layout.item_app_02);
         binding.rv.setAdapter(adapter);
@@ -203,12 +202,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<AppInfo>>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<AppInfo> appInfos) {
+            public void onNext(@NonNull List<AppInfo> appInfos) {
                 // Edit mode is left before the list is replaced, so no stale selection survives
                 // the reload.
                 if (adapter.isEdit()) {
@@ -222,7 +221,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 // The loading dialog is closed on both the error and the completion path.
                 hideLoadingDialog();
@@ -312,11 +311,11 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
      * The extra keys must match the ones read in initView. A null title falls back to the default
      * title.
      */
-    public static void start(Context mContext, boolean collect, String title) {
-        Intent intent = new Intent(mContext, AppListActivity.class);
+    public static void start(Context context, boolean collect, String title) {
+        Intent intent = new Intent(context, AppListActivity.class);
         intent.putExtra("isCollect", collect);
         intent.putExtra("title", title);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     AppInfo appInfo;
@@ -324,7 +323,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                 // The emitter never signals completion, so the loading dialog is closed in onNext
                 // and onError instead of onComplete.
                 String path = getAppFilePath(appInfo);
@@ -332,12 +331,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull String s) {
+            public void onNext(@NonNull String s) {
                 hideLoadingDialog();
                 // An empty path means the copy failed, which getAppFilePath has already shown.
                 if (!StringUtils.isEmpty(s)) {
@@ -346,7 +345,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 hideLoadingDialog();
             }
@@ -361,7 +360,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
      * The given listener is called only when the permission is granted, and always with true. A
      * refusal just shows a toast.
      */
-    private void requestPersmission(XXPermissionManager.PermissionListener permissionListener) {
+    private void requestPermission(XXPermissionManager.PermissionListener permissionListener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(AppListActivity.this,
                 true, true,
                 "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
@@ -381,7 +380,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<String> emitter) throws Throwable {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                 String sourcePath = getAppFilePath(appInfo);
                 // Example name: an app labelled "Notes" becomes "Notes" followed by the current
                 // time value and ".apk" in the base folder. The timestamp keeps repeated exports
@@ -392,12 +391,12 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.NonNull String path) {
+            public void onNext(@NonNull String path) {
                 hideLoadingDialog();
                 if (StringUtils.isEmpty(path)) {
                     ToastUtils.showShort("保存文件出现异常");
@@ -421,7 +420,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 e.printStackTrace();
                 hideLoadingDialog();
             }
@@ -437,9 +436,9 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
      * Copies the file in 10 KiB chunks (1024 * 10 = 10240 bytes). Returns localPath on success and
      * an empty string after any exception. The streams are closed on both paths.
      */
-    private String downLocalApk(String old_url, String localPath) {
+    private String downLocalApk(String sourcePath, String localPath) {
         try (FileOutputStream fos = new FileOutputStream(localPath);
-             InputStream bis = new FileInputStream(old_url + "");
+             InputStream bis = new FileInputStream(sourcePath);
              BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             byte[] buf = new byte[1024 * 10];
             int len;
@@ -476,9 +475,6 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
        return  result;
     }
 
-    private void sendFile() {
-    }
-
     /**
      * 获取系统已安装的应用程序
      */
@@ -507,8 +503,7 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
             appInfo.setSize(VTBStringUtils.getFileSize(size));
             // System apps are skipped only when isFilterSystem is true. Icon and size are still
             // computed for them before they are skipped.
-            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0 && isFilterSystem) {
-            } else {
+            if ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0 || !isFilterSystem) {
                 list.add(appInfo);
             }
         }
@@ -543,14 +538,14 @@ public class AppListActivity extends BaseActivity<ActivityAppListBinding, BasePr
                 } else if(TextUtils.equals(name,"tv_app_info")){
                     AppUtils.launchAppDetailsSettings(appInfo.getPackage_name());
                 }else if(TextUtils.equals(name,"tv_app_share")){
-                    requestPersmission(new XXPermissionManager.PermissionListener() {
+                    requestPermission(new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isTrue) {
                             shareApp(appInfo);
                         }
                     });
                 }else if(TextUtils.equals(name,"tv_export")){
-                    requestPersmission(new XXPermissionManager.PermissionListener() {
+                    requestPermission(new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isTrue) {
                             exportApp(appInfo);

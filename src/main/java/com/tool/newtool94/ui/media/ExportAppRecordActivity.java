@@ -92,7 +92,6 @@ public class ExportAppRecordActivity extends BaseActivity<ActivityExportAppRecor
         binding.include.setTitleRight("编辑");
         pop = new ActionPopup(mContext);
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
-        SizeUtils.dp2px(16f);
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext,SizeUtils.dp2px(16f)));
         adapter = new AppAdm2Adapter(mContext, null, R.layout.item_app_02);
         binding.rv.setAdapter(adapter);
@@ -251,7 +250,7 @@ public class ExportAppRecordActivity extends BaseActivity<ActivityExportAppRecor
      * The listener is called only when every permission is granted, so it never receives false; a
      * refusal only shows a toast.
      */
-    private void requestPersmission(XXPermissionManager.PermissionListener listener) {
+    private void requestPermission(XXPermissionManager.PermissionListener listener) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 this, true, true,
                 "",

@@ -128,7 +128,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 // Outside manage mode a tap opens the file: results of one library type go to
                 // DkPlayerActivity, and the library handles the rest with the tapped view. Inside
                 // manage mode a tap adds the item to the selection and updates the count.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isEditMode()) {
                     if(ZFileTypeManage.getTypeManager().getFileType(item.getFilePath()) instanceof VideoType){
                         DkPlayerActivity.start(mContext, item.getFilePath(), "", false);
                     }else{
@@ -211,7 +211,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         binding.tvTitleRight.setText(isEdit ? "取消" : "管理");
         binding.llDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         adapter.changeEditStatus(isEdit);
-        binding.tvSelectedTip.setText("你已选择" + 0 + "个文件");
+        binding.tvSelectedTip.setText("你已选择0个文件");
     }
 
     private void initDatas(String[] filter) {
@@ -242,9 +242,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         }).start(filter);
     }
 
-    private void delete(ZFileBean list) {
+    private void delete(ZFileBean bean) {
         // A file that could not be removed stays in the list.
-        if (!FileUtils.delete(list.getFilePath())) {
+        if (!FileUtils.delete(bean.getFilePath())) {
             ToastUtils.showShort("删除失败");
             return;
         }
@@ -252,11 +252,11 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         // are given.
         MediaScannerConnection.scanFile(
                 mContext,
-                new String[]{list.getFilePath()},
+                new String[]{bean.getFilePath()},
                 null,
                 null);
         ToastUtils.showShort("删除成功");
-        adapter.remove(list);
+        adapter.remove(bean);
     }
     /**
      * Only reachable from the delete bar, which is visible only in manage mode. The toggle at the
@@ -279,9 +279,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         changeEditStatus();
     }
 
-    public static void startActivity(Context mContext, String type) {
-        Intent intent = new Intent(mContext, LocalMediaListActivity.class);
-            intent.putExtra(KEY_TYPE, type);
-        mContext.startActivity(intent);
+    public static void startActivity(Context context, String type) {
+        Intent intent = new Intent(context, LocalMediaListActivity.class);
+        intent.putExtra(KEY_TYPE, type);
+        context.startActivity(intent);
     }
 }

@@ -1,6 +1,7 @@
 package com.fensavo.editnewmovies62.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,8 +77,8 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
             imageView.setBorderColor(ContextCompat.getColor(context, R.color.colorYellowFFD));
             closeIcon.setVisibility(View.VISIBLE);
         } else {
-            // Colour 0 is fully transparent, so unselected items show no border.
-            imageView.setBorderColor(0);
+            // A transparent border, so unselected items show no border.
+            imageView.setBorderColor(Color.TRANSPARENT);
             closeIcon.setVisibility(View.GONE);
         }
 
@@ -88,9 +89,9 @@ public class VideoGalleryAdapter extends BaseRecylerAdapter<String> {
         closeIcon.setOnClickListener(v -> {
             // The list is changed in place and then set back into the LiveData, so the list
             // observer redraws.
-            List<String> mutableList1 = mutableList.getValue();
-            mutableList1.remove(position);
-            mutableList.setValue(mutableList1);
+            List<String> list = mutableList.getValue();
+            list.remove(position);
+            mutableList.setValue(list);
         });
     }
 

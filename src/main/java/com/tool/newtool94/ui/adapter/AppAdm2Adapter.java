@@ -20,12 +20,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * App list with multi-select in edit mode. mMap keys are adapter positions, so every call that
- * replaces or removes rows clears it. An absent key means unselected.
+ * App list with multi-select in edit mode. selectedMap keys are adapter positions, so every call
+ * that replaces or removes rows clears it. An absent key means unselected.
  */
 public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
-    private Map<Integer, Boolean> mMap = new HashMap<>();
-    private int seIndex = -1;
+    private Map<Integer, Boolean> selectedMap = new HashMap<>();
+    private int selectedIndex = -1;
     private ButtonClickListener<AppInfo> buttonClickListener;
     public boolean isEdit;
 
@@ -36,7 +36,7 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
     @Override
     public void addAllAndClear(List<AppInfo> data) {
         isEdit = false;
-        mMap.clear();
+        selectedMap.clear();
         super.addAllAndClear(data);
     }
 
@@ -45,7 +45,7 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
      */
     public boolean changeEditStatus() {
         isEdit = !isEdit;
-        mMap.clear();
+        selectedMap.clear();
         notifyDataSetChanged();
         return isEdit;
     }
@@ -56,24 +56,24 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
         // Shows "label(versionName)" with the bracketed part grey and 12dp. For example, label
         // "Maps" and versionName "2.1" give "Maps(2.1)" with spans over indexes 4 to 9. label must
         // be non-null.
-        SpannableStringBuilder builder2 = new SpannableStringBuilder(
+        SpannableStringBuilder builder = new SpannableStringBuilder(
                 MessageFormat.format("{0}({1})", mDatas.get(position).label, mDatas.get(position).versionName)
         );
-        ForegroundColorSpan pSpan = new ForegroundColorSpan(0xFF999999);
-        AbsoluteSizeSpan aSpan = new AbsoluteSizeSpan(12, true);
-        builder2.setSpan(pSpan, mDatas.get(position).label.length(), builder2.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder2.setSpan(aSpan, mDatas.get(position).label.length(), builder2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        holder.getTextView(R.id.tv_name).setText(builder2);
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFF999999);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(12, true);
+        builder.setSpan(colorSpan, mDatas.get(position).label.length(), builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(sizeSpan, mDatas.get(position).label.length(), builder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        holder.getTextView(R.id.tv_name).setText(builder);
         holder.setText(R.id.tv_count, "包名 : " + mDatas.get(position).package_name)
                 .setText(R.id.tv_size, mDatas.get(position).getSize());
         ImageView imageView = (ImageView) holder.getView(R.id.iv_select);
         imageView.setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
-        imageView.setImageResource(mMap.get(position) != null && mMap.get(position) ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
+        imageView.setImageResource(selectedMap.get(position) != null && selectedMap.get(position) ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
         // Toggles only this row and redraws its icon directly. The listener gets the same callback
         // as the uninstall button, so it must tell them apart by the view.
         imageView.setOnClickListener(v -> {
-            boolean isSelected = mMap.get(position) != null && mMap.get(position);
-            mMap.put(position, !isSelected);
+            boolean isSelected = selectedMap.get(position) != null && selectedMap.get(position);
+            selectedMap.put(position, !isSelected);
             imageView.setImageResource(!isSelected ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
             if (buttonClickListener != null) {
                 buttonClickListener.onButtonClick(v, position, mDatas.get(position));
@@ -86,8 +86,8 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
         });
     }
 
-    public int getSeIndex() {
-        return seIndex;
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
@@ -96,7 +96,7 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
     public List<AppInfo> getSelectedData() {
         List<AppInfo> selectedDataList = new ArrayList<>();
         for (int i = 0; i < mDatas.size(); i++) {
-            if (mMap.get(i) != null && mMap.get(i)) {
+            if (selectedMap.get(i) != null && selectedMap.get(i)) {
                 selectedDataList.add(mDatas.get(i));
             }
         }
@@ -112,13 +112,13 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
      */
     public void remove(AppInfo data) {
         mDatas.remove(data);
-        mMap.clear();
+        selectedMap.clear();
         notifyDataSetChanged();
     }
 
     public void selectedAll(boolean selected) {
         for (int i = 0; i < mDatas.size(); i++) {
-            mMap.put(i, selected);
+            selectedMap.put(i, selected);
         }
         notifyDataSetChanged();
     }
@@ -127,8 +127,8 @@ public class AppAdm2Adapter extends BaseRecylerAdapter<AppInfo> {
         this.buttonClickListener = buttonClickListener;
     }
 
-    public void setSeIndex(int seIndex) {
-        this.seIndex = seIndex;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }
 }

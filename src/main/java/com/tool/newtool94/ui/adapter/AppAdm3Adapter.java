@@ -11,10 +11,10 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import java.util.List;
 
 /**
- * App list with single selection; seIndex is the selected position, or -1 for none.
+ * App list with single selection; selectedIndex is the selected position, or -1 for none.
  */
 public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
-    private int seIndex = -1;
+    private int selectedIndex = -1;
     private ButtonClickListener<AppInfo> buttonClickListener;
 
     public AppAdm3Adapter(Context context, List<AppInfo> datas, int layoutId) {
@@ -27,7 +27,7 @@ public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
         holder.getTextView(R.id.tv_name).setText(mDatas.get(position).label);
         holder.setText(R.id.tv_count, "包名 : " + mDatas.get(position).package_name);
         holder.setText(R.id.tv_size, mDatas.get(position).getSize());
-        if (seIndex == position) {
+        if (selectedIndex == position) {
             holder.setImageResource(R.id.iv_select, R.mipmap.ic_selected);
         } else {
             holder.setImageResource(R.id.iv_select,R.mipmap.ic_unchecked);
@@ -35,28 +35,28 @@ public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
         // Redraws the old row, if any, and the new one, so only one row shows as selected. Tapping
         // the selected row keeps it selected.
         holder.getView(R.id.iv_select).setOnClickListener(v -> {
-            int lastIndex = seIndex;
-            seIndex = position;
+            int lastIndex = selectedIndex;
+            selectedIndex = position;
             if (lastIndex > -1) {
                 notifyItemChanged(lastIndex);
             }
-            notifyItemChanged(seIndex);
+            notifyItemChanged(selectedIndex);
             if (buttonClickListener != null) {
                 buttonClickListener.onButtonClick(v, position, mDatas.get(position));
             }
         });
     }
 
-    public int getSeIndex() {
-        return seIndex;
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
-     * Returns null when nothing is selected or seIndex lies past the end of the list.
+     * Returns null when nothing is selected or selectedIndex lies past the end of the list.
      */
     public AppInfo getSelectedData() {
-        if (seIndex > -1 && seIndex < getItemCount()) {
-            return mDatas.get(seIndex);
+        if (selectedIndex > -1 && selectedIndex < getItemCount()) {
+            return mDatas.get(selectedIndex);
         }
         return  null;
     }
@@ -67,8 +67,8 @@ public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
      */
     public void remove(AppInfo data) {
         int index = mDatas.indexOf(data);
-        if (mDatas.remove(data) && seIndex >= index) {
-            seIndex = seIndex == index ? -1 : seIndex - 1;
+        if (mDatas.remove(data) && selectedIndex >= index) {
+            selectedIndex = selectedIndex == index ? -1 : selectedIndex - 1;
         }
         notifyDataSetChanged();
     }
@@ -80,8 +80,8 @@ public class AppAdm3Adapter extends BaseRecylerAdapter<AppInfo> {
     /**
      * Redraws all rows; -1 clears the selection.
      */
-    public void setSeIndex(int seIndex) {
-        this.seIndex = seIndex;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }
 }

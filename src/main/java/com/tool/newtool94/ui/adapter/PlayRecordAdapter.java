@@ -22,26 +22,26 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Media record list with multi-select in edit mode. mMap keys are positions, and an absent key
- * means unselected.
+ * Media record list with multi-select in edit mode. selectedMap keys are positions, and an absent
+ * key means unselected.
  */
 public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
 
     private ButtonClickListener<PlayRecordEntity> buttonClickListener;
     private boolean isEdit;
-    private Map<Integer, Boolean> mMap;
+    private Map<Integer, Boolean> selectedMap;
     private Context context;
 
     public PlayRecordAdapter(Context context, List<PlayRecordEntity> datas, int layoutId) {
         super(context, datas, layoutId);
         this.context = context;
-        mMap = new HashMap<>();
+        selectedMap = new HashMap<>();
     }
 
     @Override
     public void addAllAndClear(List<PlayRecordEntity> data) {
         isEdit = false;
-        mMap.clear();
+        selectedMap.clear();
         super.addAllAndClear(data);
     }
 
@@ -87,23 +87,23 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         }
         ImageView imageView = (ImageView) holder.getView(R.id.iv_select);
         imageView.setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
-        imageView.setImageResource(mMap.get(position) != null && mMap.get(position) ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
+        imageView.setImageResource(selectedMap.get(position) != null && selectedMap.get(position) ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
         // Toggles only this row without notifying the adapter or the button listener.
         imageView.setOnClickListener(v -> {
-            boolean isSelected = mMap.get(position) != null && mMap.get(position);
-            mMap.put(position, !isSelected);
+            boolean isSelected = selectedMap.get(position) != null && selectedMap.get(position);
+            selectedMap.put(position, !isSelected);
             imageView.setImageResource(isSelected ? R.mipmap.ic_unchecked : R.mipmap.ic_selected);
         });
     }
 
     public List<PlayRecordEntity> getSelectedData() {
-        List<PlayRecordEntity> selectedIds = new ArrayList<>();
+        List<PlayRecordEntity> selectedList = new ArrayList<>();
         for (int i = 0; i < mDatas.size(); i++) {
-            if (mMap.get(i) != null && mMap.get(i)) {
-                selectedIds.add(mDatas.get(i));
+            if (selectedMap.get(i) != null && selectedMap.get(i)) {
+                selectedList.add(mDatas.get(i));
             }
         }
-        return selectedIds;
+        return selectedList;
     }
 
     public boolean isEdit() {
@@ -112,7 +112,7 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
 
     public void selectedAll(boolean selected) {
         for (int i = 0; i < mDatas.size(); i++) {
-            mMap.put(i, selected);
+            selectedMap.put(i, selected);
         }
         notifyDataSetChanged();
     }

@@ -30,12 +30,12 @@ public class WordAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     /**
-     * Passing ismulti as true starts the adapter in edit mode.
+     * Passing isMulti as true starts the adapter in edit mode.
      */
-    public WordAdapter(Context context, List<ZFileBean> datas, int layoutId, boolean ismulti) {
+    public WordAdapter(Context context, List<ZFileBean> datas, int layoutId, boolean isMulti) {
         super(context, datas, layoutId);
         this.context = context;
-        this.isEdit = ismulti;
+        this.isEdit = isMulti;
     }
 
     public void changeEditState() {

@@ -2,8 +2,6 @@ package com.tool.newtool94.ui.adapter;
 
 import android.content.Context;
 
-import androidx.cardview.widget.CardView;
-
 import com.blankj.utilcode.util.TimeUtils;
 import com.kathline.library.content.ZFileBean;
 import com.ning.trolls.R;
@@ -23,8 +21,8 @@ public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
 
     private Context context;
 
-    public ZipAdapter(Context context, List<ZFileBean> list, int item) {
-        super(context, list, item);
+    public ZipAdapter(Context context, List<ZFileBean> list, int layoutId) {
+        super(context, list, layoutId);
 
         this.context = context;
     }
@@ -36,17 +34,15 @@ public class ZipAdapter extends BaseRecylerAdapter<ZFileBean> {
 
         holder.setImageResource(R.id.iv_select, position == selectedIndex ? R.mipmap.ic_selected : R.mipmap.ic_unchecked);
 
-        CardView view = (CardView) holder.getView(R.id.root_view);
-
         holder.itemView.setOnClickListener(v -> {
             // The old index is kept so both rows get rebound. The previous row loses its check and
             // the new one gains it. When nothing was checked before (-1), there is no old row to
             // refresh.
-            int temp = selectedIndex;
+            int lastIndex = selectedIndex;
             selectedIndex = position;
 
-            if (temp > -1) {
-                notifyItemChanged(temp);
+            if (lastIndex > -1) {
+                notifyItemChanged(lastIndex);
             }
             notifyItemChanged(selectedIndex);
 

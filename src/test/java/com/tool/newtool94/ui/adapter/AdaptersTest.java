@@ -119,7 +119,7 @@ public class AdaptersTest {
 
         AppInfo one = new AppInfo(), two = new AppInfo(), three = new AppInfo();
         AppAdm3Adapter apps = new AppAdm3Adapter(activity, new ArrayList<>(Arrays.asList(one, two, three)), R.layout.item_app_03);
-        apps.setSeIndex(1);
+        apps.setSelectedIndex(1);
         apps.remove(one);
         assertSame(two, apps.getSelectedData());
     }

@@ -87,14 +87,14 @@ public class TextSetDialog extends Dialog {
 
             // setStatusBarColor and the system-bar flags need API 21, so older devices keep the
             // default status bar.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
                 // On API 24+ the decor view can draw its own tint behind a translucent status bar,
                 // and this field is cleared by reflection. Any failure is ignored, so the dialog
                 // still shows and only keeps that tint.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     try {
                         Class<?> decorViewClazz = Class.forName("com.android.internal.policy.DecorView");
                         Field field = decorViewClazz.getDeclaredField("mSemiTransparentStatusBarColor");

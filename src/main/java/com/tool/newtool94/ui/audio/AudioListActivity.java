@@ -59,12 +59,10 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
             binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    TextView tv = (TextView) tab.getCustomView();
                 }
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    TextView tv = (TextView) tab.getCustomView();
                 }
 
                 @Override
@@ -80,8 +78,8 @@ public class AudioListActivity extends WrapperBaseActivity<VbaActivityAudioListB
         // and a missing title throws IndexOutOfBoundsException.
         List<String> titles = new ArrayList<>();
         titles.add("音频");
-        AudioListFragment fragmentSOng = AudioListFragment.newInstance();
-        v2Adapter.addFragment(fragmentSOng);
+        AudioListFragment audioFragment = AudioListFragment.newInstance();
+        v2Adapter.addFragment(audioFragment);
 
         // The old mediator is detached before a new one attaches, so the TabLayout is never driven
         // by two mediators.

@@ -49,11 +49,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // While the splash ad is showing, the masker consumes every touch so taps do not
                 // reach the views beneath it. Otherwise touches pass through.
-                if (AdManager.getInstance().isSplashShowing()){
-                    return true;
-                }else {
-                    return false;
-                }
+                return AdManager.getInstance().isSplashShowing();
             }
         });
     }
